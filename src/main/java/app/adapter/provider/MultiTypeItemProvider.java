@@ -1,0 +1,459 @@
+package app.adapter.provider;
+
+import android.graphics.Color;
+import android.net.wifi.ScanResult;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.calculator.ci.CiDetailAdapter;
+import com.valtaza.calculator.ci.model.CiEachDetail;
+import com.valtaza.calculator.ci.model.CiMethod;
+import com.valtaza.calculator.tax.model.CityWage;
+import com.valtaza.more.about.DefAboutItemAdapter;
+import com.valtaza.more.entity.AboutItem;
+import com.valtaza.nettool.lib.TraceRouteInfo;
+import com.valtaza.nfc.lib.NfcOperateRecAdapter;
+import com.valtaza.nfc.lib.model.NfcOpType;
+import com.valtaza.nfc.lib.model.db.NfcOperateBean;
+import com.valtaza.usersys.lib.goods.bean.GoodsBean;
+import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
+import com.valtaza.usersysui.lib.vip.VipCenterPrivilegeAdapter2;
+import com.valtaza.usersysui.lib.vip.VipCenterPrivilegeAdapter3;
+
+import flc.ast.adapter.BankAdapter;
+import flc.ast.adapter.CardAdapter;
+import flc.ast.adapter.MessageAdapter;
+import flc.ast.adapter.MoneyRateAdapter;
+import flc.ast.adapter.PasswordAdapter;
+import flc.ast.adapter.PingAdapter;
+import flc.ast.adapter.RelativeAdapter;
+import flc.ast.adapter.SelCityAdapter;
+import flc.ast.adapter.WifiAdapter;
+import flc.ast.bean.MyBankBean;
+import flc.ast.bean.MyCardBean;
+import flc.ast.bean.MyMessageBean;
+import flc.ast.bean.MyMoneyRateBean;
+import flc.ast.bean.MyPasswordBean;
+import flc.ast.bean.MyRelativeBean;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Random;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.utils.ResUtil;
+import stark.common.basic.utils.TimeUtil;
+import util.StringConcat;
+
+/**
+ * One provider class serves many row kinds. `type` selects the branch in convert, getLayoutId and
+ * getItemViewType. `adapter` must be the concrete adapter class that branch casts to, otherwise
+ * binding throws ClassCastException.
+ */
+public final class MultiTypeItemProvider extends BaseItemProvider {
+    public final int type;
+    public final StkProviderMultiAdapter adapter;
+
+    public MultiTypeItemProvider(StkProviderMultiAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
+    }
+
+    /**
+     * `data` is cast to the bean class of the current type, so each provider must only receive
+     * items of that class. Any type outside 0–13 is bound as an NFC operation record.
+     */
+    @Override
+    public final void convert(BaseViewHolder helper, Object data) {
+        switch (this.type) {
+            case 0: {
+                MyBankBean item = (MyBankBean) data;
+                helper.setImageResource(2131296809, item.getImg());
+                int i = BankAdapter.TYPE_ITEM;
+                ((BankAdapter) this.adapter).getClass();
+                helper.setText(2131298166, "" + item.name);
+                return;
+            }
+            case 1: {
+                MyCardBean item = (MyCardBean) data;
+                helper.setImageResource(2131296817, item.icon);
+                helper.setText(2131298282, item.name);
+                helper.setText(2131298281, "**** **** ****");
+                int i = CardAdapter.TYPE_ITEM;
+                ((CardAdapter) this.adapter).getClass();
+                // A background is picked at random on every bind, so a card can change colour when
+                // its row is rebound. The bound 6 must match the length of the array below, since
+                // it indexes 0–5.
+                int nextInt = new Random().nextInt(6);
+                int[] iArr = {2131231155, 2131231156, 2131231157, 2131231158, 2131231159, 2131231160};
+                helper.setBackgroundResource(2131297621, iArr[nextInt]);
+                return;
+            }
+            case 2: {
+                MyMessageBean item = (MyMessageBean) data;
+                helper.setText(2131298429, item.getTime());
+                // Every row shows the adapter's single address in brackets, not a per-item value.
+                helper.setText(2131298428, "【" + ((MessageAdapter) this.adapter).address + "】");
+                helper.setText(2131298427, item.content);
+                // Message type 0, 1 or 2 colours all three texts alike. Any other type falls back
+                // to black, so a recycled row never keeps an earlier colour.
+                if (item.getType() == 0) {
+                    helper.setTextColor(2131298429, Color.parseColor("#4CD65F"));
+                    helper.setTextColor(2131298428, Color.parseColor("#4CD65F"));
+                    helper.setTextColor(2131298427, Color.parseColor("#4CD65F"));
+                    return;
+                } else if (item.getType() == 1) {
+                    helper.setTextColor(2131298429, Color.parseColor("#F45A51"));
+                    helper.setTextColor(2131298428, Color.parseColor("#F45A51"));
+                    helper.setTextColor(2131298427, Color.parseColor("#F45A51"));
+                    return;
+                } else if (item.getType() == 2) {
+                    helper.setTextColor(2131298429, Color.parseColor("#4782F6"));
+                    helper.setTextColor(2131298428, Color.parseColor("#4782F6"));
+                    helper.setTextColor(2131298427, Color.parseColor("#4782F6"));
+                    return;
+                } else {
+                    helper.setTextColor(2131298429, Color.parseColor("#000000"));
+                    helper.setTextColor(2131298428, Color.parseColor("#000000"));
+                    helper.setTextColor(2131298427, Color.parseColor("#000000"));
+                    return;
+                }
+            }
+            case 3: {
+                MyMoneyRateBean item = (MyMoneyRateBean) data;
+                helper.setImageResource(2131296838, item.getImg());
+                helper.setText(2131298434, item.code);
+                helper.setText(2131298432, item.name);
+                // The shown value is the adapter's amount times the item's rate, e.g. 100 × 0.1234
+                // gives "12.34".
+                float f = ((MoneyRateAdapter) this.adapter).rate * item.rate;
+                NumberFormat decimalFormat = new DecimalFormat("0.00");
+                // A zero adapter rate shows "0.00" directly instead of formatting the product.
+                helper.setText(2131298433, ((MoneyRateAdapter) this.adapter).rate == 0.0f ? "0.00" : decimalFormat.format(f));
+                return;
+            }
+            case 4: {
+                MyPasswordBean item = (MyPasswordBean) data;
+                int i = item.type;
+                int i2 = PasswordAdapter.TYPE_ITEM;
+                PasswordAdapter passwordAdapter = (PasswordAdapter) this.adapter;
+                passwordAdapter.getClass();
+                // This icon is used for type 0 and for any type outside 1–10.
+                int i3 = 2131232237;
+                switch (i) {
+                    case 1:
+                        i3 = 2131231035;
+                        break;
+                    case 2:
+                        i3 = 2131232235;
+                        break;
+                    case 3:
+                        i3 = 2131231870;
+                        break;
+                    case 4:
+                        i3 = 2131232265;
+                        break;
+                    case 5:
+                        i3 = 2131231605;
+                        break;
+                    case 6:
+                        i3 = 2131232264;
+                        break;
+                    case 7:
+                        i3 = 2131231194;
+                        break;
+                    case 8:
+                        i3 = 2131231985;
+                        break;
+                    case 9:
+                        i3 = 2131231904;
+                        break;
+                    case 10:
+                        i3 = 2131231905;
+                        break;
+                }
+                helper.setImageResource(2131296847, i3);
+                helper.setText(2131298489, item.name);
+                helper.setText(2131298488, item.getDesc());
+                helper.setText(2131298484, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, true));
+                helper.setText(2131298486, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, false));
+                helper.setText(2131298485, item.note);
+                String str = item.password;
+                // Only the first and last characters of the password are shown
+                helper.setText(2131298487, str.length() <= 2 ? "****" : StringConcat.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
+                return;
+            }
+            case 5: {
+                TraceRouteInfo item = (TraceRouteInfo) data;
+                // The hop label counts from 1, so the row at position 0 reads "#1".
+                helper.setText(2131298516, String.format(getContext().getString(2131756316), ((PingAdapter) this.adapter).target, "#" + (helper.getAdapterPosition() + 1)));
+                helper.setText(2131298517, String.format(getContext().getString(2131756317), item.getMs() + "ms"));
+                helper.setText(2131298515, getContext().getString(item.isSuccessful() ? 2131756314 : 2131756315));
+                helper.setTextColor(2131298515, Color.parseColor(item.isSuccessful() ? "#4EDD76" : "#F45A51"));
+                return;
+            }
+            case 6: {
+                MyRelativeBean item = (MyRelativeBean) data;
+                helper.setText(2131298533, item.getShowText());
+                // The marker and colour are reset first because rows are recycled. The checks
+                // below then only override these defaults.
+                helper.getView(2131296863).setVisibility(8);
+                helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                // Positions 8 and 9 are greyed in opposite states of `checkable`, so exactly one
+                // of them is grey at a time.
+                if (helper.getAdapterPosition() == 8) {
+                    if (((RelativeAdapter) this.adapter).checkable) {
+                        helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                    } else {
+                        helper.setTextColor(2131298533, Color.parseColor("#9E9E9E"));
+                    }
+                }
+                if (helper.getAdapterPosition() == 9) {
+                    if (((RelativeAdapter) this.adapter).checkable) {
+                        helper.setTextColor(2131298533, Color.parseColor("#9E9E9E"));
+                    } else {
+                        helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                    }
+                }
+                // This relation check runs last so it wins over the position colouring. "1" turns
+                // the text blue and "2" shows the marker.
+                String str = item.relation;
+                if (str.equals("1")) {
+                    helper.setTextColor(2131298533, Color.parseColor("#4782F6"));
+                    return;
+                } else if (str.equals("2")) {
+                    helper.getView(2131296863).setVisibility(0);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 7: {
+                CityWage item = (CityWage) data;
+                helper.setText(2131298538, item.flag);
+                helper.setText(2131298539, item.cityName);
+                // The flag acts as a group header. It is shown on row 0 and wherever the flag
+                // differs from the previous row, e.g. flags A, A, B show it on rows 0 and 2. This
+                // assumes the data is grouped by flag.
+                int adapterPosition = helper.getAdapterPosition();
+                boolean z = true;
+                if (adapterPosition != 0 && ((SelCityAdapter) this.adapter).getData().get(adapterPosition).flag.equals(((SelCityAdapter) this.adapter).getData().get(adapterPosition - 1).flag)) {
+                    z = false;
+                }
+                helper.getView(2131298538).setVisibility(z ? 0 : 8);
+                return;
+            }
+            case 8: {
+                ScanResult item = (ScanResult) data;
+                helper.setText(2131298591, item.SSID);
+                // INVISIBLE rather than GONE keeps the marker's space, so names stay aligned
+                // whether or not the row is the current network.
+                if (item.SSID.equals(((WifiAdapter) this.adapter).ssid)) {
+                    helper.getView(2131296873).setVisibility(0);
+                    return;
+                } else {
+                    helper.getView(2131296873).setVisibility(4);
+                    return;
+                }
+            }
+            case 9: {
+                CiEachDetail item = (CiEachDetail) data;
+                TextView textView = (TextView) helper.getView(2131298478);
+                CiMethod ciMethod = item.ciMethod;
+                // The period label depends on the item's method: MONTH and DAY have their own
+                // strings and anything else uses the default. All are filled with `item.num`.
+                int i4 = 2131755157;
+                if (ciMethod == CiMethod.MONTH) {
+                    i4 = 2131755145;
+                } else if (ciMethod == CiMethod.DAY) {
+                    i4 = 2131755139;
+                }
+                textView.setText(getContext().getString(i4, Integer.valueOf(item.num)));
+                // String.format uses the default locale, so the decimal separator can vary by
+                // device.
+                helper.setText(2131298522, String.format("%.2f", Double.valueOf(item.amount)));
+                helper.setText(2131298528, String.format("%.2f", Double.valueOf(item.rateAmount)));
+                helper.setText(2131298547, String.format("%.2f", Double.valueOf(item.sumRateAmount)));
+                helper.setText(2131298523, String.format("%.2f", Double.valueOf(item.getOriAmountAndSumRate())));
+                int adapterPosition2 = helper.getAdapterPosition();
+                // The header is shown on the first row of each period that differs from the adapter's method
+                boolean z2 = true;
+                // Rows whose method matches the adapter's never get a header. A differing row gets
+                // one at position 0 or when the previous row's method differs. E.g. with adapter
+                // YEAR and rows YEAR, YEAR, MONTH, MONTH, only row 2 has a header.
+                if (item.ciMethod != ((CiDetailAdapter) this.adapter).ciMethod) {
+                    if (adapterPosition2 != 0 && item.ciMethod == ((CiDetailAdapter) this.adapter).getItem(adapterPosition2 - 1).ciMethod) {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = false;
+                }
+                TextView textView2 = (TextView) helper.getView(2131298332);
+                textView2.setVisibility(z2 ? 0 : 8);
+                if (z2) {
+                    StringBuilder sb = new StringBuilder();
+                    CiMethod ciMethod2 = ((CiDetailAdapter) this.adapter).ciMethod;
+                    sb.append(ciMethod2.getName());
+                    sb.append(adapterPosition2);
+                    sb.append(ResUtil.getStr(2131755134));
+                    sb.append("，");
+                    sb.append(ResUtil.getStr(2131755153));
+                    // The remaining count is the real data count minus this position, e.g. 10 rows
+                    // and a header at position 4 give 6.
+                    sb.append(((CiDetailAdapter) this.adapter).getRealDataCount() - adapterPosition2);
+                    CiMethod ciMethod3 = item.ciMethod;
+                    if (ciMethod3 == CiMethod.MONTH) {
+                        sb.append(ResUtil.getStr(2131755144));
+                    } else if (ciMethod3 == CiMethod.DAY) {
+                        sb.append(ResUtil.getStr(2131755138));
+                    }
+                    sb.append(ResUtil.getStr(2131755131));
+                    // The unit suffix follows the adapter's method. YEAR and MONTH add one and
+                    // other methods add nothing.
+                    if (ciMethod2 == CiMethod.YEAR) {
+                        sb.append(ResUtil.getStr(2131755156));
+                    } else if (ciMethod2 == CiMethod.MONTH) {
+                        sb.append(ResUtil.getStr(2131755144));
+                    }
+                    sb.append("，");
+                    sb.append(ResUtil.getStr(2131755123));
+                    sb.append("：");
+                    textView2.setText(sb.toString());
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                ((BaseGoodsAdapter) this.adapter).convert(helper, (GoodsBean) data);
+                return;
+            }
+            case 11: {
+                String item = (String) data;
+                ((TextView) helper.getView(2131298293)).setText(item);
+                ImageView imageView = (ImageView) helper.getView(2131296835);
+                int adapterPosition3 = helper.getAdapterPosition();
+                // Icons are matched by position. Rows beyond the end of `iconIds` get a fixed
+                // fallback icon instead of an out-of-range index.
+                if (adapterPosition3 >= 0 && adapterPosition3 < ((VipCenterPrivilegeAdapter2) this.adapter).iconIds.length) {
+                    imageView.setImageResource(((VipCenterPrivilegeAdapter2) this.adapter).iconIds[adapterPosition3]);
+                    return;
+                } else {
+                    imageView.setImageResource(2131231364);
+                    return;
+                }
+            }
+            case 12: {
+                String item = (String) data;
+                ((TextView) helper.getView(2131298293)).setText(item);
+                ImageView imageView = (ImageView) helper.getView(2131296835);
+                int adapterPosition4 = helper.getAdapterPosition();
+                if (adapterPosition4 >= 0 && adapterPosition4 < ((VipCenterPrivilegeAdapter3) this.adapter).iconIds.length) {
+                    imageView.setImageResource(((VipCenterPrivilegeAdapter3) this.adapter).iconIds[adapterPosition4]);
+                    return;
+                } else {
+                    imageView.setImageResource(2131231363);
+                    return;
+                }
+            }
+            case 13: {
+                helper.setText(2131298583, ((AboutItem) data).getTitle());
+                // The divider is visible on every row except the last one counted by
+                // getRealDataCount.
+                helper.setVisible(2131301880, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() + -1);
+                return;
+            }
+            default: {
+                NfcOperateBean item2 = (NfcOperateBean) data;
+                NfcOperateRecAdapter nfcOperateRecAdapter = (NfcOperateRecAdapter) this.adapter;
+                // The icon follows the adapter's operation type: WRITE, FORMAT, or any other
+                // value. It is the same for every row.
+                helper.setImageResource(2131296832, nfcOperateRecAdapter.mOpType == NfcOpType.WRITE ? 2131231444 : nfcOperateRecAdapter.mOpType == NfcOpType.FORMAT ? 2131231442 : 2131231443);
+                helper.setText(2131298549, item2.tagId);
+                // The creation time is shown with a 24-hour date-time pattern.
+                helper.setText(2131298296, TimeUtil.timeByPattern(item2.createTime, "yyyy-MM-dd HH:mm:ss"));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every type reports view type 1, whatever `type` is.
+     */
+    @Override
+    public final int getItemViewType() {
+        switch (this.type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 1;
+            case 8:
+                return 1;
+            case 9:
+                return 1;
+            case 10:
+                return 1;
+            case 11:
+                return 1;
+            case 12:
+                return 1;
+            case 13:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    /**
+     * Type 10 takes its layout from the goods adapter. The default layout pairs with the NFC
+     * record branch in convert.
+     */
+    @Override
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return 2131496313;
+            case 1:
+                return 2131496316;
+            case 2:
+                return 2131496322;
+            case 3:
+                return 2131496323;
+            case 4:
+                return 2131496327;
+            case 5:
+                return 2131496328;
+            case 6:
+                return 2131496330;
+            case 7:
+                return 2131496331;
+            case 8:
+                return 2131496350;
+            case 9:
+                return 2131496317;
+            case 10:
+                return ((BaseGoodsAdapter) this.adapter).getLayoutId();
+            case 11:
+                return 2131496348;
+            case 12:
+                return 2131496349;
+            case 13:
+                return 2131496325;
+            default:
+                return 2131496326;
+        }
+    }
+}

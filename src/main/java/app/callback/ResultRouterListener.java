@@ -1,0 +1,60 @@
+package app.callback;
+
+import flc.ast.activity.Calculator6Activity;
+import flc.ast.activity.PasswordActivity;
+import flc.ast.activity.PictureActivity;
+import flc.ast.activity.VideoActivity;
+import flc.ast.databinding.ActivityCalculator6Binding;
+import flc.ast.fragment.NfcFragment;
+
+import listener.TextResultListener;
+import listener.NavigationListener;
+
+/**
+ * Serves two roles with one target. onTextResult needs a Calculator6Activity and onItemClick needs
+ * an NfcFragment, so an instance is only usable for one of them.
+ */
+public final class ResultRouterListener implements TextResultListener, NavigationListener
+{
+    public final Object target;
+    public final boolean flag;
+    
+    public ResultRouterListener(final Object target, final boolean flag) {
+        this.target = target;
+        this.flag = flag;
+    }
+    
+    @Override
+    public void onTextResult(final String s) {
+        // flag true writes the first value and false writes the second. -16777216 is 0xFF000000,
+        // opaque black.
+        final boolean flag = this.flag;
+        final Calculator6Activity calculator6Activity = (Calculator6Activity)this.target;
+        if (flag) {
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvFirstValue.setText(s);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvFirstValue.setTextColor(-16777216);
+        }
+        else {
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvSecondValue.setText(s);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvSecondValue.setTextColor(-16777216);
+        }
+    }
+    
+    @Override
+    public void onItemClick(final int position, final String s) {
+        final NfcFragment nfcFragment = (NfcFragment)this.target;
+        // Only positions 0 and 2 act; 1 and the rest do nothing. At 2, flag chooses VideoActivity
+        // over PictureActivity.
+        if (position == 0) {
+            nfcFragment.startActivity(PasswordActivity.class);
+        }
+        else if (position == 2) {
+            if (this.flag) {
+                nfcFragment.startActivity(VideoActivity.class);
+            }
+            else {
+                nfcFragment.startActivity(PictureActivity.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.callback;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Z_2;
+
+import flc.ast.activity.Calculator2Activity;
+import flc.ast.databinding.ActivityCalculator2Binding;
+
+import stark.common.bean.StkRetirementRet;
+
+import result.ResultCallback;
+
+/**
+ * Fills the result block of Calculator2Activity from a retirement query and reveals it once every
+ * field is set.
+ */
+public final class RetirementResultListener implements ResultCallback
+{
+    public final Calculator2Activity activity;
+    
+    public RetirementResultListener(final Calculator2Activity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onResult(final boolean success, final String s, final Object o) {
+        final StkRetirementRet data = (StkRetirementRet)o;
+        // On failure only s is handed to Z_2.b. The result views keep whatever they showed before.
+        if (!success) {
+            Z_2.b(s);
+            return;
+        }
+        // Age and delay months are numbers and are joined with "" to become text. The detail lines
+        // are built from the same result fields, and delayRetirementMonths is used in both.
+        final Calculator2Activity activity = this.activity;
+        ((ActivityCalculator2Binding)activity.mDataBinding).tvRetirementDate.setText(data.result.retirementDate);
+        ((ActivityCalculator2Binding)activity.mDataBinding).tvRetirementAge.setText("" + data.result.retirementAge);
+        final TextView dateView = ((ActivityCalculator2Binding)activity.mDataBinding).tvDateDetail;
+        final StkRetirementRet.Data dateResult = data.result;
+        dateView.setText(Calculator2Activity.queryDate(activity, dateResult.retirementDate, dateResult.delayRetirementMonths));
+        final TextView ageView = ((ActivityCalculator2Binding)activity.mDataBinding).tvAgeDetail;
+        final StkRetirementRet.Data ageResult = data.result;
+        ageView.setText(Calculator2Activity.queryRetire(activity, ageResult.retirementAge, ageResult.delayRetirementMonths));
+        ((ActivityCalculator2Binding)activity.mDataBinding).tvDelayMonths.setText(data.result.delayRetirementMonths + "");
+        ((ActivityCalculator2Binding)activity.mDataBinding).llResult.setVisibility(0);
+    }
+}

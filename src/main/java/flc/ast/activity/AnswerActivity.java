@@ -1,0 +1,134 @@
+package flc.ast.activity;
+
+import app.callback.FinishClickListener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAnswerBinding;
+import flc.ast.dialog.PasswordDialog;
+
+import stark.common.basic.utils.SPUtil;
+
+import listener.ActivityDialogListener;
+
+/**
+ * Sets, recovers, changes or removes the app password using a stored security question and answer.
+ */
+public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
+    /**
+     * Callers set kind before starting this screen: 0 sets, 1 recovers, 2 modifies and 3 removes.
+     * Because it is static, it keeps its value between launches.
+     */
+    public static int kind;
+    /**
+     * The password stored when kind is 0. The caller sets it beforehand.
+     */
+    public static String password = "";
+
+    @Override
+    public int onCreate() {
+        return 2131492911;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityAnswerBinding) this.mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 2));
+        ((ActivityAnswerBinding) this.mDataBinding).tvConfirm.setOnClickListener(this);
+        // In every mode except setting, the stored question is filled in for the user.
+        if (kind != 0) {
+            String temp = SPUtil.getString(this.mContext, "PROBLEM", "");
+            ((ActivityAnswerBinding) this.mDataBinding).etProblem.setText(temp);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvConfirm) {
+            String problem = ((ActivityAnswerBinding) this.mDataBinding).etProblem.getText().toString();
+            String answer = ((ActivityAnswerBinding) this.mDataBinding).etAnswer.getText().toString();
+            if (TextUtils.isEmpty(problem)) {
+                ToastUtils.a(2131756339);
+            } else if (TextUtils.isEmpty(answer)) {
+                ToastUtils.a(2131756323);
+            } else if (kind != 0) {
+                if (kind == 1) {
+                    recoverPassword(problem, answer);
+                } else if (kind == 2) {
+                    modifyPassword(problem, answer);
+                } else if (kind == 3) {
+                    removePassword(problem, answer);
+                }
+            } else {
+                setPassword(problem, answer);
+            }
+        }
+    }
+
+    /**
+     * Saves the password together with the question and answer that the other modes check against.
+     */
+    private void setPassword(String problem, String answer) {
+        SPUtil.putString(this.mContext, "PASSWORD", password);
+        SPUtil.putString(this.mContext, "PROBLEM", problem);
+        SPUtil.putString(this.mContext, "ANSWER", answer);
+        ToastUtils.a(2131756281);
+        finish();
+    }
+
+    /**
+     * Clears only the password. The question and answer stay stored.
+     */
+    private void removePassword(String problem, String answer) {
+        String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
+        String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
+        // Question and answer must both match exactly. The inputs are non-empty, so nothing
+        // matches while nothing is stored.
+        if (!problemTemp.equals(problem)) {
+            ToastUtils.a(2131756363);
+        } else if (!answerTemp.equals(answer)) {
+            ToastUtils.a(2131755058);
+        } else {
+            SPUtil.putString(this.mContext, "PASSWORD", "");
+            ToastUtils.a(2131756279);
+            finish();
+        }
+    }
+
+    private void modifyPassword(String problem, String answer) {
+        String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
+        String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
+        if (!problemTemp.equals(problem)) {
+            ToastUtils.a(2131756363);
+        } else if (!answerTemp.equals(answer)) {
+            ToastUtils.a(2131755058);
+        } else {
+            // The dialog opens only after both the question and the answer match.
+            PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 0);
+            passwordDialog.setListener(new ActivityDialogListener(this, 2));
+            passwordDialog.show();
+        }
+    }
+
+    private void recoverPassword(String problem, String answer) {
+        String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
+        String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
+        if (!problemTemp.equals(problem)) {
+            ToastUtils.a(2131756363);
+        } else if (!answerTemp.equals(answer)) {
+            ToastUtils.a(2131755058);
+        } else {
+            // Same check as above. The dialog opens here without a listener.
+            PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 2);
+            passwordDialog.show();
+        }
+    }
+}

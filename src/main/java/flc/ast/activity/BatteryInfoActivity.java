@@ -1,0 +1,108 @@
+package flc.ast.activity;
+
+import app.callback.FinishClickListener;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityBatteryInfoBinding;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import stark.common.basic.device.BatteryUtil;
+
+/**
+ * Shows a snapshot of the battery read once in initData. Nothing refreshes it while the screen is
+ * open.
+ */
+public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
+    @Override
+    public int onCreate() {
+        return 2131492913;
+    }
+
+    @Override
+    public void initData() {
+        // Temperature is scaled by 0.1, so a raw 315 is shown as 31.5℃.
+        BatteryUtil.BatteryInfo batteryInfo = BatteryUtil.getBatteryInfo(this.mContext);
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvLevel.setText(batteryInfo.getLevel() + "%");
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvTemperature.setText((((float) batteryInfo.getTemperature()) * 0.1f) + "℃");
+        NumberFormat formater = new DecimalFormat("0.0");
+        // Voltage is scaled by 0.001 and shown with one decimal, so a raw 4123 becomes 4.1v.
+        float voltage = ((float) batteryInfo.getVoltage()) * 0.001f;
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvVoltage.setText(formater.format((double) voltage) + "v");
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvScale.setText(batteryInfo.getScale() + "%");
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvPresent.setText(getString(batteryInfo.isPresent() ? 2131756761 : 2131756233));
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvStatus.setText(getState(batteryInfo.getStatus()));
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvTechnology.setText(batteryInfo.getTechnology());
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvHealth.setText(getHealth(batteryInfo.getHealth()));
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvPlugged.setText(getPlugged(batteryInfo.getPlugged()));
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityBatteryInfoBinding) this.mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 3));
+    }
+
+    /**
+     * Codes 1 to 5 each map to a string. Any other status shows empty text.
+     */
+    private String getState(int status) {
+        if (status != 1) {
+            if (status != 3) {
+                if (status != 4) {
+                    if (status != 5) {
+                        if (status != 2) {
+                            return "";
+                        }
+                        return getString(2131755275);
+                    }
+                    return getString(2131755278);
+                }
+                return getString(2131755277);
+            }
+            return getString(2131755276);
+        }
+        return getString(2131755279);
+    }
+
+    /**
+     * Unlisted health codes show empty text. Code 1 shares its string with status 1.
+     */
+    private String getHealth(int health) {
+        switch (health) {
+            case 1:
+                return getString(2131755279);
+            case 2:
+                return getString(2131755271);
+            case 3:
+                return getString(2131755274);
+            case 4:
+                return getString(2131755272);
+            case 5:
+                return getString(2131755273);
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Plugged codes 1, 2, 4 and 8 have their own strings. Anything else, including 0, falls back
+     * to the default.
+     */
+    private String getPlugged(int plugged) {
+        String mPlugged = getString(2131756354);
+        if (plugged == 1) {
+            return getString(2131756350);
+        }
+        if (plugged == 2) {
+            return getString(2131756351);
+        }
+        if (plugged == 4) {
+            return getString(2131756352);
+        }
+        if (plugged != 8) {
+            return mPlugged;
+        }
+        return getString(2131756353);
+    }
+}

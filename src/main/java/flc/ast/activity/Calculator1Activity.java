@@ -1,0 +1,25 @@
+package flc.ast.activity;
+
+import app.callback.FinishClickListener;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCalculator1Binding;
+
+/**
+ * Holds no logic beyond the back button, and initData sets nothing.
+ */
+public class Calculator1Activity extends BaseAc<ActivityCalculator1Binding> {
+    @Override
+    public int onCreate() {
+        return 2131492917;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityCalculator1Binding) this.mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 4));
+    }
+}

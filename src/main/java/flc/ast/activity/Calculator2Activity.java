@@ -1,0 +1,133 @@
+package flc.ast.activity;
+
+import app.callback.FinishClickListener;
+import app.callback.RetirementResultListener;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityCalculator2Binding;
+import flc.ast.dialog.PeopleTypeDialog;
+import flc.ast.dialog.TimeDialog;
+
+import java.text.SimpleDateFormat;
+
+import media.MultiCallbackHandler;
+
+import stark.common.api.StkResApi;
+
+import listener.ActivityDialogListener;
+
+/**
+ * Takes a birth date and a person type, then fetches the retirement result through StkResApi.
+ */
+public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
+    /**
+     * The type passed to the picker and the API. It is 1 until the dialog changes it through
+     * setSelKind.
+     */
+    private int selKind = 1;
+
+    @Override
+    public int onCreate() {
+        return 2131492918;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityCalculator2Binding) this.mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 5));
+        ((ActivityCalculator2Binding) this.mDataBinding).tvBirthDate.setOnClickListener(this);
+        ((ActivityCalculator2Binding) this.mDataBinding).tvPeopleType.setOnClickListener(this);
+        ((ActivityCalculator2Binding) this.mDataBinding).tvStartCal.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.tvBirthDate) {
+            TimeDialog timeDialog = new TimeDialog(this.mContext, false);
+            timeDialog.setListener(new MultiCallbackHandler(this,3));
+            timeDialog.show();
+        } else if (id == R.id.tvPeopleType) {
+            PeopleTypeDialog peopleTypeDialog = new PeopleTypeDialog(this.mContext, selKind);
+            peopleTypeDialog.setListener(new ActivityDialogListener(this,3));
+            peopleTypeDialog.show();
+        } else if (id == R.id.tvStartCal) {
+            startCalculate();
+        }
+    }
+
+    private void startCalculate() {
+        String birthDateStr = ((ActivityCalculator2Binding) this.mDataBinding).tvBirthDate.getText().toString();
+        String peopleTypeStr = ((ActivityCalculator2Binding) this.mDataBinding).tvPeopleType.getText().toString();
+        // A field that still shows its prompt text means nothing was picked yet.
+        if (birthDateStr.equals(getString(2131756348))) {
+            ToastUtils.a(2131756348);
+        } else if (peopleTypeStr.equals(getString(2131756349))) {
+            ToastUtils.a(2131756349);
+        } else {
+            // The text must hold at least two integer fields separated by '-'. Anything else
+            // throws while parsing.
+            String[] parts = birthDateStr.split("-");
+            int active_days = Integer.parseInt(parts[0]);
+            int years = Integer.parseInt(parts[1]);
+            StkResApi.getRetirementAge(this, selKind, active_days, years, new RetirementResultListener(this));
+        }
+    }
+
+    /**
+     * These static helpers let outside callbacks set or read this activity's private state.
+     */
+    public static void setSelKind(Calculator2Activity activity, int selKind) {
+        activity.selKind = selKind;
+    }
+
+    public static SpannableString getRetireDate(Calculator2Activity activity, String birthDateStr, long androidDay) {
+        return activity.getDate(birthDateStr, androidDay);
+    }
+
+    public static SpannableString getRetireAge(Calculator2Activity activity, String birthDateStr, int androidYear) {
+        return activity.getRetire(birthDateStr, androidYear);
+    }
+
+    /**
+     * Adds androidDay 30-day blocks to the birth date. Twelve blocks are 360 days, so the result
+     * drifts about five days a year from the calendar.
+     */
+    private SpannableString getDate(String birthDateStr, long androidDay) {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
+        // Each unit of androidDay counts as a 30-day month
+        String retireDateStr = TimeUtils.millis2String(androidDay * 30L * 86400000 + TimeUtils.string2Millis(birthDateStr, sdf), sdf);
+        SpannableString spannableString = new SpannableString(retireDateStr);
+        // The spans colour the year digits (0 to 4) and the month digits (5 to 7) of text such as
+        // "2045年07月".
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4782F6")), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4782F6")), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+    /**
+     * birthDateStr holds an age such as "50岁" here. The result is that age plus androidYear/12.
+     */
+    private SpannableString getRetire(String birthDateStr, int androidYear) {
+        birthDateStr = birthDateStr.replace("岁", ""); //将 岁 去除
+        int objAgeVal = Integer.parseInt(birthDateStr);
+        // Integer division keeps whole years only, so 30 adds 2.
+        objAgeVal += androidYear / 12;
+        String objAge =  String.format(getString(2131755206), String.valueOf(objAgeVal));
+        SpannableString spannableString = new SpannableString(objAge);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4782F6")), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+}

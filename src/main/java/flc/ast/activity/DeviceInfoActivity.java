@@ -1,0 +1,235 @@
+package flc.ast.activity;
+
+import util.FormatUtil;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.StatFs;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.callback.FinishClickListener;
+
+import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.InfoAdapter;
+import flc.ast.bean.MyInfoBean;
+import flc.ast.databinding.ActivityDeviceInfoBinding;
+import flc.ast.utils.CardDateUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.device.CPUUtil;
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.device.StorageUtil;
+
+/**
+ * Shows device facts in four tabs (device, screen, storage, CPU). Every tab rebuilds the list of
+ * one shared adapter.
+ */
+public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
+
+    /**
+     * One adapter for every tab. Each getDevice method swaps in its whole list with setList, so no
+     * rows from the previous tab are left.
+     */
+    private InfoAdapter infoAdapter;
+
+    @Override
+    public int onCreate() {
+        return 2131492933;
+    }
+
+    /**
+     * Tab rows go to onClickCallback and list rows go to onItemClickCallback, both handled by this
+     * activity.
+     */
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 17));
+        mDataBinding.llDevice.setOnClickListener(this);
+        mDataBinding.llScreen.setOnClickListener(this);
+        mDataBinding.llStorage.setOnClickListener(this);
+        mDataBinding.llCpu.setOnClickListener(this);
+        mDataBinding.rvInfo.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        infoAdapter = new InfoAdapter();
+        mDataBinding.rvInfo.setAdapter(infoAdapter);
+        infoAdapter.setOnItemClickListener(this);
+    }
+
+    /**
+     * Puts all four tabs back to grey text with a hidden indicator, so the caller can then mark
+     * exactly one tab as selected.
+     */
+    private void clearView() {
+        mDataBinding.tvDevice.setTextColor(Color.parseColor("#A5A5A5"));
+        mDataBinding.tvScreen.setTextColor(Color.parseColor("#A5A5A5"));
+        mDataBinding.tvStorage.setTextColor(Color.parseColor("#A5A5A5"));
+        mDataBinding.tvCpu.setTextColor(Color.parseColor("#A5A5A5"));
+        mDataBinding.deviceIndicator.setVisibility(View.INVISIBLE);
+        mDataBinding.screenIndicator.setVisibility(View.INVISIBLE);
+        mDataBinding.storageIndicator.setVisibility(View.INVISIBLE);
+        mDataBinding.cpuIndicator.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void initData() {
+        // The page opens on the device rows.
+        getDevice1();
+    }
+
+    private void getDevice1() {
+        List<MyInfoBean> list = new ArrayList<>();
+        list.add(new MyInfoBean(getString(2131756114), DeviceInfoUtil.getDeviceDevice()));
+        list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
+        list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
+        list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
+        list.add(new MyInfoBean(getString(2131756104), j_2.B().c));
+        list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
+        list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
+        list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
+        infoAdapter.setList(list);
+    }
+
+    /**
+     * Screen rows are resolution, diagonal size, fullscreen, landscape, density and ratio.
+     * Resolution is written as the height value, then "x", then the width value.
+     */
+    private void getDevice2() {
+        List<MyInfoBean> list = new ArrayList<>();
+        list.add(new MyInfoBean(getString(2131756393), DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext)));
+        list.add(new MyInfoBean(getString(2131756394), getScreenInch() + ""));
+        // Masking with FLAG_FULLSCREEN means other window flag bits do not affect the yes/no
+        // answer.
+        int flags = getWindow().getAttributes().flags;
+        list.add(new MyInfoBean(getString(2131756395), (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN ? getString(2131756761) : getString(2131756233)));
+        int screenOrientation = j_2.s().getResources().getConfiguration().orientation;
+        list.add(new MyInfoBean(getString(2131756396), screenOrientation == Configuration.ORIENTATION_LANDSCAPE ? getString(2131756761) : getString(2131756233)));
+        list.add(new MyInfoBean(getString(2131756397), FormatUtil.concat(new StringBuilder(), "dpi", Resources.getSystem().getDisplayMetrics().densityDpi)));
+        list.add(new MyInfoBean(getString(2131756398), getScreenRatio()));
+        infoAdapter.setList(list);
+    }
+
+    /**
+     * The diagonal in inches comes from the real pixel size, system bars included, divided by each
+     * axis's dpi. For example, 1080/420 and 2340/420 give sqrt(2.571² + 5.571²) ≈ 6.136.
+     */
+    private double getScreenInch() {
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getRealMetrics(metrics);
+        double x = Math.pow(metrics.widthPixels / metrics.xdpi, 2);
+        double y = Math.pow(metrics.heightPixels / metrics.ydpi, 2);
+        double screenInches = Math.sqrt(x + y);
+        BigDecimal bigDecimal = new BigDecimal(screenInches);
+        // ROUND_UP moves any remainder away from zero at one decimal place, so 6.136 becomes 6.2,
+        // not 6.1.
+        return bigDecimal.setScale(1, BigDecimal.ROUND_UP).doubleValue();
+    }
+
+    private String getScreenRatio() {
+        // Stays -1 when no WindowManager is returned, which makes the ratio negative.
+        int height = -1;
+        WindowManager windowManager = (WindowManager) j_2.s().getSystemService(Context.WINDOW_SERVICE);
+        if (windowManager != null) {
+            Point point = new Point();
+            Display display = windowManager.getDefaultDisplay();
+            display.getRealSize(point);
+            height = point.y;
+        }
+        double bili = height / j_2.D();
+        return FormatUtil.formatRatio(bili, "1:");
+    }
+
+    /**
+     * Storage rows are total, used and available bytes of external storage. Used is total minus
+     * available, so 64 GB total with 20 GB available shows 44 GB used. Available counts only space
+     * open to apps, so used also covers reserved blocks.
+     */
+    private void getDevice3() {
+        StatFs statFs = StorageUtil.getExternalMemory();
+        long total = statFs.getTotalBytes();
+        long available = statFs.getAvailableBytes();
+        long used = total - available;
+        List<MyInfoBean> list = new ArrayList<>();
+        list.add(new MyInfoBean(getString(2131756017), j_2.f(1, total)));
+        list.add(new MyInfoBean(getString(2131756018), j_2.f(1, used)));
+        list.add(new MyInfoBean(getString(2131756019), j_2.f(1, available)));
+        infoAdapter.setList(list);
+    }
+
+    private void getDevice4() {
+        // Falls back to cpuModel when cpuName is null or empty. getCpuInfo is called a second time
+        // to get the fallback.
+        String deviceName = CardDateUtils.getCpuInfo().cpuName;
+        if (deviceName == null || deviceName.isEmpty()) {
+            deviceName = CardDateUtils.getCpuInfo().cpuModel;
+        }
+        List<MyInfoBean> list = new ArrayList<>();
+        list.add(new MyInfoBean(getString(2131755373), deviceName));
+        list.add(new MyInfoBean(getString(2131755374), CPUUtil.getCPUNumber() + ""));
+        // Current, max and min frequencies are read for cpu0 only; other cores may differ.
+        list.add(new MyInfoBean(getString(2131755375), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq")));
+        list.add(new MyInfoBean(getString(2131755376), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq")));
+        list.add(new MyInfoBean(getString(2131755377), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")));
+        infoAdapter.setList(list);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // A row with a null or empty value does nothing. Otherwise its value goes to j_2.l and
+        // then Z_2.a is called.
+        MyInfoBean item = infoAdapter.getItem(position);
+        String className = item.value;
+        if (className == null || TextUtils.isEmpty(className)) {
+            return;
+        }
+        j_2.l(item.value);
+        Z_2.a(2131755367);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Each branch clears all tabs before highlighting one, so only one tab ever shows black
+        // text and a visible indicator.
+        int id = view.getId();
+        if (id == R.id.textView1) {
+            clearView();
+            mDataBinding.tvDevice.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.deviceIndicator.setVisibility(View.VISIBLE);
+            getDevice1();
+        } else if (id == R.id.textView2) {
+            clearView();
+            mDataBinding.tvScreen.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.screenIndicator.setVisibility(View.VISIBLE);
+            getDevice2();
+        } else if (id == R.id.textView3) {
+            clearView();
+            mDataBinding.tvStorage.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.storageIndicator.setVisibility(View.VISIBLE);
+            getDevice3();
+        } else if (id == R.id.textView4) {
+            clearView();
+            mDataBinding.tvCpu.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.cpuIndicator.setVisibility(View.VISIBLE);
+            getDevice4();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.activity;
+
+import app.callback.FinishClickListener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityMd5Binding;
+
+import java.util.Locale;
+
+/**
+ * Turns the typed text into a string with j_2.o, upper-cases it when isCapital is set, and shows
+ * it in the result row.
+ */
+public class Md5Activity extends BaseAc<ActivityMd5Binding> {
+
+    /**
+     * Starts true, so output is upper-cased until ivUp is tapped. The ivUp icon changes to match.
+     */
+    private boolean isCapital = true;
+
+    @Override
+    public int onCreate() {
+        return 2131492936;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 18));
+        mDataBinding.ivUp.setOnClickListener(this);
+        mDataBinding.tvEncrypt.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivUp) {
+            isCapital = !isCapital;
+            mDataBinding.ivUp.setImageResource(isCapital ? 2131231606 : 2131231195);
+        } else if (id == R.id.tvEncrypt) {
+            String src = mDataBinding.etContent.getText().toString();
+            // Empty input shows a message and returns, leaving any earlier result on screen.
+            if (TextUtils.isEmpty(src)) {
+                Z_2.a(2131756332);
+                return;
+            }
+            String encrypt = j_2.o(src);
+            if (isCapital) {
+                // Locale.US keeps the case mapping the same whatever the device language, e.g. a
+                // Turkish locale would map "i" differently.
+                encrypt = encrypt.toUpperCase(Locale.US);
+            }
+            mDataBinding.tvResult.setText(encrypt);
+            mDataBinding.llResult.setVisibility(View.VISIBLE);
+        }
+    }
+}

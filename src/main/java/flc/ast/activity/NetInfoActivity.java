@@ -1,0 +1,176 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.core.motion.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.callback.FinishClickListener;
+
+import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.q_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.InfoAdapter;
+import flc.ast.bean.MyInfoBean;
+import flc.ast.databinding.ActivityNetInfoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.utils.WiFiUtil;
+
+/**
+ * Shows whether a network is connected. When connected, it lists WiFi details on WiFi and device
+ * details on any other network type.
+ */
+public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
+
+    private InfoAdapter infoAdapter;
+
+    @Override
+    public int onCreate() {
+        return 2131492941;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 20));
+        mDataBinding.rvInfo.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        infoAdapter = new InfoAdapter();
+        mDataBinding.rvInfo.setAdapter(infoAdapter);
+        // Only taps on ivCopy inside a row reach the child-click callback.
+        infoAdapter.addChildClickViewIds(R.id.ivCopy);
+        infoAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Reading this field initializes q_2 before the network checks
+        int utilsState = q_2.a;
+        ConnectivityManager connectivityManager = (ConnectivityManager) j_2.s().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A null manager and a missing active network both count as offline and show the
+        // no-network layout.
+        NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            mDataBinding.llNetwork.setVisibility(View.VISIBLE);
+            mDataBinding.llNoNetwork.setVisibility(View.GONE);
+            mDataBinding.llInfo.setVisibility(View.VISIBLE);
+            // The type comes from a second lookup. If that lookup returns null, the non-WiFi
+            // branch runs.
+            ConnectivityManager typeManager = (ConnectivityManager) j_2.s().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetworkInfo;
+            if (typeManager != null && (activeNetworkInfo = typeManager.getActiveNetworkInfo()) != null
+                    && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+                mDataBinding.ivNetType.setImageResource(2131231857);
+                mDataBinding.tvNetType.setText("WiFi");
+                infoAdapter.setList(getWifiInfo());
+            } else {
+                mDataBinding.ivNetType.setImageResource(2131231856);
+                mDataBinding.tvNetType.setText(2131756744);
+                infoAdapter.setList(getDeviceInfo());
+            }
+            // The signal text is only set when connected.
+            mDataBinding.tvSignal.setText(getNum());
+        } else {
+            mDataBinding.llNetwork.setVisibility(View.GONE);
+            mDataBinding.llNoNetwork.setVisibility(View.VISIBLE);
+            mDataBinding.llInfo.setVisibility(View.GONE);
+        }
+    }
+
+    // Random signal strength text shown on the page
+    private String getNum() {
+        Random random = new Random();
+        // nextInt(99) gives 0 to 98 with no zero padding, so results look like "-5.7dBm" or
+        // "-98.98dBm".
+        String first = String.valueOf(random.nextInt(99));
+        String second = String.valueOf(random.nextInt(99));
+        return "-" + first + "." + second + "dBm";
+    }
+
+    /**
+     * WiFi rows are SSID, BSSID, MAC, IP, gateway, netmask and DHCP server. The SSID is "" when
+     * there is no manager, no connection info or no SSID.
+     */
+    private List<MyInfoBean> getWifiInfo() {
+        WifiInfo info = WiFiUtil.ssid_data(mContext);
+        List<MyInfoBean> list = new ArrayList<>();
+        String ssidTitle = getString(2131756101);
+        // Reading this field initializes q_2 before the wifi lookups
+        int utilsState = q_2.a;
+        WifiManager appWifiManager = (WifiManager) j_2.s().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        String ssid;
+        WifiInfo connectionInfo;
+        if (appWifiManager != null && (connectionInfo = appWifiManager.getConnectionInfo()) != null
+                && !TextUtils.isEmpty(ssid = connectionInfo.getSSID())) {
+            // Strip the quotes around the SSID
+            if (ssid.length() > 2 && ssid.charAt(0) == '"' && a_2.a(1, ssid) == '"') {
+                ssid = a_2.h(1, 1, ssid);
+            }
+        } else {
+            ssid = "";
+        }
+        list.add(new MyInfoBean(ssidTitle, ssid));
+        list.add(new MyInfoBean(getString(2131756108), info.getBSSID()));
+        list.add(new MyInfoBean(getString(2131756109), info.getMacAddress()));
+        String ipTitle = getString(2131756110);
+        WifiManager ipWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        list.add(new MyInfoBean(ipTitle, ipWifiManager == null ? "" : Formatter.formatIpAddress(ipWifiManager.getDhcpInfo().ipAddress)));
+        String gatewayTitle = getString(2131756111);
+        WifiManager gatewayWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        list.add(new MyInfoBean(gatewayTitle, gatewayWifiManager == null ? "" : Formatter.formatIpAddress(gatewayWifiManager.getDhcpInfo().gateway)));
+        String netmaskTitle = getString(2131756112);
+        WifiManager netmaskWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        list.add(new MyInfoBean(netmaskTitle, netmaskWifiManager == null ? "" : Formatter.formatIpAddress(netmaskWifiManager.getDhcpInfo().netmask)));
+        String serverTitle = getString(2131756113);
+        WifiManager serverWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        list.add(new MyInfoBean(serverTitle, serverWifiManager == null ? "" : Formatter.formatIpAddress(serverWifiManager.getDhcpInfo().serverAddress)));
+        return list;
+    }
+
+    /**
+     * The same rows as the device tab in DeviceInfoActivity, shown when the connection is not
+     * WiFi.
+     */
+    private List<MyInfoBean> getDeviceInfo() {
+        List<MyInfoBean> list = new ArrayList<>();
+        list.add(new MyInfoBean(getString(2131756114), DeviceInfoUtil.getDeviceDevice()));
+        list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
+        list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
+        list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
+        list.add(new MyInfoBean(getString(2131756104), j_2.B().c));
+        list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
+        list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
+        list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
+        return list;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Copies only for ivCopy taps. A row with an empty value is skipped.
+        if (view.getId() == R.id.ivCopy) {
+            MyInfoBean item = infoAdapter.getItem(position);
+            String className = item.value;
+            if (TextUtils.isEmpty(className)) {
+                return;
+            }
+            j_2.l(item.value);
+            Z_2.a(2131755367);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.king.zxing.CaptureActivity;
+
+import d.a.a.b.p;
+import d.g.a.h_2;
+import d.g.a.i_2;
+import d.g.a.j_2;
+import d.g.a.k_2;
+import d.g.a.o.d_2;
+
+import n.b.e.e.b;
+
+import stark.common.api.R;
+
+/**
+ * Scanner screen built on CaptureActivity, with back, torch and course buttons added to the
+ * library layout.
+ */
+public class ScanQrActivity extends CaptureActivity {
+
+    public ImageView ivFlash;
+    /**
+     * This tracks the torch state locally; the flag and the icon are always changed together.
+     */
+    public boolean isOpenFlash = false;
+
+    @Override
+    public int getLayoutId() {
+        return com.yjnetgj.urite.R.layout.activity_scan_qr;
+    }
+
+    @Override
+    public int getPreviewViewId() {
+        return com.yjnetgj.urite.R.id.surfaceView;
+    }
+
+    @Override
+    public void initCameraScan() {
+        // super runs first, then the object returned by getCameraScan() is configured with these
+        // settings.
+        super.initCameraScan();
+        j_2 options = new j_2();
+        options.p(k_2.b);
+
+        options.o(false);
+        options.m(0.8f);
+        options.n(0);
+        options.l(0);
+        i_2 cameraScan = getCameraScan();
+        cameraScan.i(true);
+        cameraScan.f(true);
+        cameraScan.h(true);
+        cameraScan.e(new d_2(options));
+    }
+
+    @Override
+    public void onScanResultFailure() {
+        h_2.a(ScanQrActivity.this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This ID comes from stark.common.api.R, not the app's own R, unlike the other lookups
+        // here.
+        RelativeLayout container = findViewById(R.id.container);
+        b.j().b(this, container);
+        ImageView ivQrBack = findViewById(com.yjnetgj.urite.R.id.ivScanQrCordBack);
+        ivQrBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ivFlash = findViewById(com.yjnetgj.urite.R.id.ivFlash);
+        ImageView ivCourse = findViewById(com.yjnetgj.urite.R.id.ivCourse);
+        ivFlash.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When p.a() is false, the torch is left untouched and a toast is shown instead.
+                if (p.a()) {
+                    if (isOpenFlash) {
+                        getCameraScan().enableTorch(false);
+                        isOpenFlash = false;
+                        ivFlash.setImageResource(com.yjnetgj.urite.R.drawable.iv_flash_open);
+                    } else {
+                        getCameraScan().enableTorch(true);
+                        isOpenFlash = true;
+                        ivFlash.setImageResource(com.yjnetgj.urite.R.drawable.iv_flash);
+                    }
+                } else {
+                    ToastUtils.r(com.yjnetgj.urite.R.string.you_device_no_open_flash);
+                }
+            }
+        });
+        ivCourse.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ScanQrActivity.this.getBaseContext(), CourseActivity.class));
+            }
+        });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The flag and icon return to the off state, so the first tap after coming back calls
+        // enableTorch(true).
+        isOpenFlash = false;
+        ivFlash.setImageResource(com.yjnetgj.urite.R.drawable.iv_flash_open);
+    }
+}

@@ -1,0 +1,58 @@
+package flc.ast.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yjnetgj.urite.R;
+
+import app.data.bean.MtrRecordInfo;
+
+import common.adapter.base.provider.EmptyItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * List of saved MTR records. Each row shows either the record's name or, for an unnamed entry, the
+ * clear button.
+ */
+public class MtrRecordAdapter extends StkProviderMultiAdapter<MtrRecordInfo> {
+
+    public MtrRecordAdapter() {
+        addItemProvider(new EmptyItemProvider<>(36));
+        addItemProvider(new MtrRecordItemProvider());
+    }
+
+    public class MtrRecordItemProvider extends BaseItemProvider<MtrRecordInfo> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_mtr_record;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, MtrRecordInfo item) {
+            // An entry without a name shows the clear button instead
+            if (TextUtils.isEmpty(item.getName())) {
+                // TextUtils.isEmpty treats null and "" the same, so either one hides the name.
+                helper.getView(R.id.tvMtrRecordItemName).setVisibility(View.GONE);
+                helper.getView(R.id.ivMtrRecordItemClear).setVisibility(View.VISIBLE);
+            } else {
+                // Each branch sets the visibility of both views because recycled holders keep
+                // whatever state the previous item left.
+                helper.setText(R.id.tvMtrRecordItemName, item.getName());
+                helper.getView(R.id.tvMtrRecordItemName).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ivMtrRecordItemClear).setVisibility(View.GONE);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCalculator1Binding extends ViewDataBinding {
+
+    public final TextView display;
+
+    public ActivityCalculator1Binding(DataBindingComponent component, View view
+        , TextView display
+    ) {
+        // The 0 means no observed local fields; display is the only view held.
+        super((Object) component, view, 0);
+        this.display = display;
+    }
+
+}

@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the two views of the layout. Each field is assigned once, in the constructor.
+ */
+public abstract class DialogAddCardBinding extends ViewDataBinding {
+  public final StkRecycleView recyclerView;
+
+  public final TextView titleText;
+
+  public DialogAddCardBinding(DataBindingComponent bindingComponent, View root,
+      StkRecycleView recyclerView, TextView titleText) {
+    // The cast selects the Object overload. The 0 means no observable fields.
+    super((Object) bindingComponent, root, 0);
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+}

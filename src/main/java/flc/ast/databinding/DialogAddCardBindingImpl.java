@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with no bound expressions. It tracks one dirty bit.
+ */
+public class DialogAddCardBindingImpl extends DialogAddCardBinding  {
+
+    // view ids of the layout mapped to their binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Two entries, indexes 1 and 2, one for each view passed to the constructor. Keys must be
+        // unique, since a repeated put overwrites.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298344, 1);
+        sViewsWithIds.put(2131297915, 2);
+    }
+
+    /**
+     * Only bit 0x1 is used. Nonzero means a rebind is pending.
+     */
+    public long mDirtyFlags;
+    public DialogAddCardBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,
+            TextView titleText) {
+        super(bindingComponent, root, recyclerView, titleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Runs outside the synchronized block, so the lock is not held while scheduling.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The rebind only clears the flag. Nothing is written to the views.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the four views of the layout. Each field is assigned once, in the constructor.
+ */
+public abstract class DialogBankCardBinding extends ViewDataBinding {
+  public final StkRecycleView recyclerView;
+
+  public final TextView titleText;
+
+  public final TextView contentText;
+
+  public final TextView footerText;
+
+  public DialogBankCardBinding(DataBindingComponent bindingComponent, View root,
+      StkRecycleView recyclerView, TextView titleText, TextView contentText, TextView footerText) {
+    // The cast selects the Object overload of the constructor. The 0 means no observable fields
+    // are tracked.
+    super((Object) bindingComponent, root, 0);
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,108 @@
+package flc.ast.dialog;
+
+import callbacks.KindSelectListener;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.activity.NfcReadActivity;
+import flc.ast.adapter.BankAdapter;
+import flc.ast.bean.MyBankBean;
+import flc.ast.databinding.DialogAddCardBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.MultiCallbackHandler;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom dialog listing six card kinds. Tapping a row sends its position to selKind as the kind.
+ */
+public class AddCardDialog extends BaseSmartDialog<DialogAddCardBinding> implements View.OnClickListener {
+
+    private KindSelectListener listener;
+
+    public AddCardDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    /**
+     * Order matters here. A row's position becomes its kind, and these icon ids must sit at the
+     * same indexes as the array in selKind.
+     */
+    private List<MyBankBean> getData() {
+        List<MyBankBean> list = new ArrayList<>();
+        list.add(new MyBankBean(2131232263, getContext().getString(2131756087)));
+        list.add(new MyBankBean(2131231877, getContext().getString(2131756088)));
+        list.add(new MyBankBean(2131231193, getContext().getString(2131756089)));
+        list.add(new MyBankBean(2131232244, getContext().getString(2131756090)));
+        list.add(new MyBankBean(2131231259, getContext().getString(2131756091)));
+        list.add(new MyBankBean(2131231947, getContext().getString(2131756092)));
+        return list;
+    }
+
+    /**
+     * Kinds 0 and 3 open the bank view, with false and true. Any other kind opens remarks with the
+     * icon at that index, so kind must stay within 0 to 5.
+     */
+    private void selKind(int kind) {
+        // The listener carries the activity that opened this dialog
+        NfcReadActivity activity = (NfcReadActivity) ((MultiCallbackHandler) listener).target;
+        switch (kind) {
+            case 0:
+                NfcReadActivity.showBankFor(activity, kind, false);
+                break;
+            case 3:
+                NfcReadActivity.showBankFor(activity, kind, true);
+                break;
+            default:
+                NfcReadActivity.showRemarksFor(activity, kind,
+                        (new int[]{2131232263, 2131231877, 2131231193, 2131232244,
+                                2131231259, 2131231947})[kind]);
+                break;
+        }
+        dismiss();
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.titleText.setOnClickListener(this);
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        BankAdapter bankAdapter = new BankAdapter();
+        mDataBinding.recyclerView.setAdapter(bankAdapter);
+        // The position is forwarded, not the item.
+        bankAdapter.setOnItemClickListener((adapter, v, position) -> selKind(position));
+        bankAdapter.setList(getData());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492989;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only this id closes the dialog. Any other id is ignored.
+        if (v.getId() == 2131298344) {
+            dismiss();
+        }
+    }
+
+    public void setListener(KindSelectListener listener) {
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,83 @@
+package flc.ast.dialog;
+
+import util.FormatUtil;
+
+import listener.FormatListener;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.callback.DispatchCallback;
+
+import com.valtaza.nfc.lib.model.NfcTagAccessor;
+
+import flc.ast.R;
+import flc.ast.activity.NfcFormatActivity;
+import flc.ast.databinding.DialogFormatBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import handler.ActivityDialogListener;
+
+/**
+ * Centred confirmation dialog. One button starts formatting the NFC tag; the other three only
+ * close it.
+ */
+public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implements View.OnClickListener {
+
+    private FormatListener listener;
+
+    public FormatDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_format;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+
+        // The message is three spans joined into one line. The middle span is red (#F45A51) and
+        // the outer two are black.
+        String html1 = "<font color=\'#000000\'>" + getContext().getString(2131755426) + "</font>";
+        String html2 = "<font color=\'#F45A51\'>" + getContext().getString(2131755427) + "</font>";
+        String html3 = "<font color=\'#000000\'>" + getContext().getString(2131755428) + "</font>";
+        mDataBinding.e.setText(Html.fromHtml(FormatUtil.joinHtml(html1, html2, html3), 0));
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == 2131298365 || id == 2131298366 || id == 2131298364) {
+            dismiss();
+        } else if (id == 2131298367) {
+            // The listener must be an ActivityDialogListener whose host is an NfcFormatActivity.
+            // The host's dialog is shown before the format call starts, and this dialog closes
+            // straight away without waiting for the result.
+            ActivityDialogListener dialogListener = (ActivityDialogListener) listener;
+            NfcFormatActivity activity = (NfcFormatActivity) dialogListener.host;
+            activity.showDialog(activity.getString(2131755459));
+            NfcTagAccessor.instance().format(new DispatchCallback(dialogListener, 0));
+            dismiss();
+        }
+    }
+
+    public void setListener(FormatListener formatListener) {
+        this.listener = formatListener;
+    }
+}
