@@ -47,7 +47,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Lets the root view lead back to this binding (DataBindingUtil.bind and getBinding read it). */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(R_TAG, this);
     }
 
@@ -69,7 +69,7 @@ public abstract class ViewDataBinding {
      * Returns an array of numBindings entries: slot 0 is the root, and every view below it whose id
      * is a key of viewsWithIds sits in the slot the map gives it.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;

@@ -1,46 +1,18 @@
 package media;
 
-import app.callback.DispatchCallback;
-
-import android.app.Activity;
 import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
-import android.text.TextUtils;
 import android.view.View;
 
-import com.alipay.sdk.app.AuthTask;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.valtaza.calculator.mortgage.MortRetActivity;
-import com.valtaza.calculator.tax.SelectCityActivity;
-import com.valtaza.calculator.tax.SelectCityFragment;
-import com.valtaza.calculator.tax.model.CityWage;
-import com.valtaza.calculator.tax.viewmodel.SelectCityViewModel;
-import com.valtaza.more.CommonMoreInfoActivity;
-import com.valtaza.nfc.lib.NfcFormatActivity;
-import com.valtaza.nfc.lib.NfcOperateRecActivity;
-import com.valtaza.nfc.lib.NfcReadActivity;
-import com.valtaza.nfc.lib.model.NfcOpType;
+import com.google.zxing.Result;
+import com.king.zxing.CameraScan;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.usersys.lib.UserModule;
-import com.valtaza.usersys.lib.user.bean.User;
-import com.valtaza.usersysui.lib.base.BaseBindPhoneFragment;
-import com.valtaza.usersysui.lib.base.BaseModifyPhoneFragment;
-import com.valtaza.usersysui.lib.base.BasePhoneLoginFragment;
-import com.valtaza.usersysui.lib.base.BaseUserCenterFragment;
-import com.valtaza.usersysui.lib.base.LogoutHandler;
 
 import callback.PositionCallback;
-
-import config.SwitchConfig;
-
-import data.StaticTable;
-
-import dispatch.ActivityDialogListener;
 
 import flc.ast.R;
 import flc.ast.activity.Calculator2Activity;
@@ -50,15 +22,9 @@ import flc.ast.activity.PasswordLookActivity;
 import flc.ast.databinding.ActivityCalculator2Binding;
 import flc.ast.databinding.ActivityCalculator3Binding;
 import flc.ast.databinding.ActivityCardDetailsBinding;
-import flc.ast.databinding.DialogTimeBinding;
 import flc.ast.dialog.DeductTaxDialog;
 import flc.ast.dialog.ResultDialog;
-import flc.ast.dialog.TimeDialog;
 
-import java.util.ArrayList;
-
-import listener.AuthListener;
-import listener.CardResultListener;
 import listener.NavigationListener;
 import listener.TextResultListener;
 
@@ -66,25 +32,13 @@ import reedsolomon.GaloisField;
 import reedsolomon.GaloisPoly;
 import reedsolomon.ReedSolomonDecodeException;
 
-import result.ResultCallback;
-
-import scan.ScanResult2;
-
-import stark.common.apis.stk.AppSwitchApi;
-import stark.common.apis.stk.bean.AppSwitchBean;
-import stark.common.basic.retrofit.INewReqRetCallback;
 import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkRelationshipBean;
-import stark.common.core.splash.ADBaseSplashActivity;
-
-import task.TaskCallback;
-
-import wheel.WheelSelectListener;
 
 /**
  * 多种类型回调使用同一个实现类，由 type 区分。
  */
-public final class MultiCallbackHandler implements TextResultListener, ResultCallback, NavigationListener, CardResultListener, AuthListener, com.king.zxing.a_2, OnItemClickListener, WheelSelectListener, TaskCallback, IReqRetCallback, INewReqRetCallback, StaticTable, PositionCallback {
+public final class MultiCallbackHandler implements TextResultListener, NavigationListener, CameraScan.OnScanResultCallback, OnItemClickListener, IReqRetCallback, PositionCallback {
 
     public static MultiCallbackHandler instance;
 
@@ -103,15 +57,6 @@ public final class MultiCallbackHandler implements TextResultListener, ResultCal
     public MultiCallbackHandler(Object target, int type) {
         this.type = type;
         this.target = target;
-    }
-
-    /**
-     * Fixes type 18. target is read from SwitchConfig.callback once, so later changes to that
-     * field are not seen.
-     */
-    public MultiCallbackHandler() {
-        this.type = 18;
-        this.target = SwitchConfig.callback;
     }
 
     /**
@@ -145,111 +90,12 @@ public final class MultiCallbackHandler implements TextResultListener, ResultCal
     }
 
     @Override
-    public void onResult(int taskId, String errorMessage, Object result) {
-        switch (type) {
-            // Expects a LogoutHandler target. A null result counts as failure.
-            default: {
-                LogoutHandler holder = (LogoutHandler) target;
-                Boolean isSuccess = (Boolean) result;
-                holder.fragment.dismissDialog();
-                if (isSuccess != null && isSuccess) {
-                    // 登出
-                    UserModule.userApi().logout();
-                    holder.fragment.getActivity().finish();
-                } else {
-                    Z_2.b(errorMessage);
-                }
-            }
-            break;
-            case 20: {
-                User user = (User) result;
-                BaseBindPhoneFragment fragment = (BaseBindPhoneFragment) target;
-                fragment.dismissDialog();
-                // 绑定手机号码成功，则退出当前界面
-                if (user != null) {
-                    fragment.getActivity().onBackPressed();
-                } else {
-                    Z_2.b(errorMessage);
-                }
-            }
-            break;
-            case 21: {
-                // Unboxes directly, so a null result throws NullPointerException here. The default
-                // branch and type 23 treat null as failure.
-                boolean isSuccess = (boolean) result;
-                BaseModifyPhoneFragment fragment = (BaseModifyPhoneFragment) target;
-                // On success the dialog stays open until the follow-up user-info request, which is
-                // given this handler with code 22.
-                if (isSuccess) {
-                    // 获取用户信息
-                    UserModule.userApi().getUserInfo(fragment, new ActivityDialogListener(this, 22));
-                } else {
-                    fragment.dismissDialog();
-                    Z_2.b(errorMessage);
-                }
-            }
-            break;
-            case 22: {
-                User user = (User) result;
-                BasePhoneLoginFragment fragment = (BasePhoneLoginFragment) target;
-                fragment.dismissDialog();
-                // The login outcome is reported before the activity finishes.
-                BasePhoneLoginFragment.onLoginResult(fragment, user != null);
-                if (user != null) {
-                    fragment.getActivity().setResult(Activity.RESULT_OK);
-                    fragment.getActivity().finish();
-                } else {
-                    Z_2.b(errorMessage);
-                }
-            }
-            break;
-            case 23: {
-                Boolean isSuccess = (Boolean) result;
-                BaseUserCenterFragment baseUserCenterFragment = (BaseUserCenterFragment) target;
-                baseUserCenterFragment.dismissDialog();
-                if (isSuccess != null && isSuccess) {
-                    // 获取用户信息
-                    UserModule.userApi().getUserInfo(baseUserCenterFragment, null);
-                } else {
-                    Z_2.b(errorMessage);
-                }
-            }
-            break;
-        }
-    }
-
-    @Override
     public void onResult(boolean isSuccess, String msg, Object obj) {
         switch (type) {
-            default: {
-                AppSwitchBean switchBean = (AppSwitchBean) obj;
-                String key = AppSwitchApi.getCacheKey("getFreeNumUseSwitch");
-
-                // 没有可用的开关数据时默认开启
-                boolean result = true;
-                if (switchBean != null) {
-                    j_2.S(key, n.d(switchBean));
-                    result = switchBean.value != 0;
-                } else {
-                    String json = j_2.E(key);
-                    if (!TextUtils.isEmpty(json)) {
-                        AppSwitchBean bean = (AppSwitchBean) n.a(json, AppSwitchBean.class);
-                        result = bean.value != 0;
-                    }
-                }
-
-                IReqRetCallback callback = (IReqRetCallback) target;
-                // target may be null. isSuccess and msg are passed on unchanged, with the computed
-                // switch state.
-                if (callback != null) {
-                    callback.onResult(isSuccess, msg, result);
-                }
-            }
-            break;
             case 4: {
                 StkRelationshipBean stkResult = (StkRelationshipBean) obj;
                 if (!isSuccess) {
-                    Z_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
 
@@ -270,8 +116,8 @@ public final class MultiCallbackHandler implements TextResultListener, ResultCal
     }
 
     @Override
-    public boolean onScanResultCallback(ScanResult2 result) {
-        String text = result.text;
+    public boolean onScanResultCallback(Result result) {
+        String text = result.getText();
         PasswordLookActivity activity = (PasswordLookActivity) target;
         String pwd = PasswordLookActivity.extractPassword(activity, text);
         new ResultDialog(activity.mContext, activity.getString(R.string.func_content), pwd).show();
@@ -281,18 +127,6 @@ public final class MultiCallbackHandler implements TextResultListener, ResultCal
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (type) {
-            default: {
-                SelectCityFragment fragment = (SelectCityFragment) target;
-                // position indexes the view model's cityList, so it must match the adapter's data
-                // order.
-                CityWage data = (CityWage) ((SelectCityViewModel) fragment.mViewModel).cityList.get(position);
-                // Without a listener the click does nothing. The listener's target must be a
-                // SelectCityActivity.
-                if (fragment.mListener != null) {
-                    SelectCityActivity.onCitySelected((SelectCityActivity) ((DispatchCallback) fragment.mListener).target, data);
-                }
-            }
-            break;
             case 11: {
                 // Flips the checked state of the tapped item and redraws only that row.
                 DeductTaxDialog dialog = (DeductTaxDialog) target;
@@ -304,93 +138,23 @@ public final class MultiCallbackHandler implements TextResultListener, ResultCal
     }
 
     @Override
-    public void startAuth() {
-        AuthTask.a((AuthTask) target);
-    }
-
-    @Override
-    public void onLeftClick(View p0) {
-        switch (type) {
-            // Types 14, 19 and 26 have their own activities. Every other type expects an
-            // NfcReadActivity.
-            default: {
-                ((NfcReadActivity) target).onBackPressed();
-            }
-            break;
-            case 14: {
-                ((MortRetActivity) target).onBackPressed();
-            }
-            break;
-            case 19: {
-                ((CommonMoreInfoActivity) target).onBackPressed();
-            }
-            break;
-            case 26: {
-                ((NfcFormatActivity) target).onBackPressed();
-            }
-            break;
-        }
-    }
-
-    @Override
-    public void onTitleClick(View p0) {
-        switch (type) {
-            default: {
-            }
-            break;
-        }
-    }
-
-    @Override
-    public void onRightClick(View p0) {
-        switch (type) {
-            default: {
-                NfcOperateRecActivity.start((NfcReadActivity) target, NfcOpType.READ);
-            }
-            break;
-            // Type 14 falls through into 19, and neither does anything on a right click.
-            case 14: {
-            }
-            case 19: {
-            }
-            break;
-            case 26: {
-                NfcOperateRecActivity.start((NfcFormatActivity) target, NfcOpType.FORMAT);
-            }
-            break;
-        }
-    }
-
-    @Override
-    public void setCalcResult(String result) {
+    public void onResult(String result) {
         Calculator2Activity activity = (Calculator2Activity) target;
-        ((ActivityCalculator2Binding) activity.mDataBinding).tvResult.setText(result);
-        ((ActivityCalculator2Binding) activity.mDataBinding).tvResult.setTextColor(Color.BLACK);
+        ((ActivityCalculator2Binding) activity.mDataBinding).tvBirthDate.setText(result);
+        ((ActivityCalculator2Binding) activity.mDataBinding).tvBirthDate.setTextColor(Color.BLACK);
     }
 
     @Override
-    public void setupDayAdapter(int monthIndex) {
-        // monthIndex is 0-based, while getMonthAllDay takes months from 1. Labels start at day 1,
-        // e.g. a 29-day month gives 29 labels, from day 1 to day 29.
-        ArrayList days = new ArrayList<>();
-        TimeDialog dialog = (TimeDialog) target;
-        for (int i = 0; i < TimeDialog.getMonthAllDay(TimeDialog.getSelYear(dialog), monthIndex + 1); i++) {
-            days.add(TimeDialog.formatTwoDigits(dialog, i + 1));
-        }
-        ((DialogTimeBinding) dialog.mDataBinding).wheelDay.setAdapter(new ActivityDialogListener(days, 17));
-    }
-
-    public void goToMain() {
-        ((ADBaseSplashActivity) target).goToMainActivity();
-    }
-
-    @Override
-    public void showCardResult(int code, String result) {
+    public void onResult(int code, String result) {
         // Shows CardDetailsActivity.myBean content, not the result argument, then hides the
-        // loading view.
+        // password button.
+        // Only a passed check (code 2) reveals the card; code 0 comes from the "forgot" link.
+        if (code != 2) {
+            return;
+        }
         CardDetailsActivity activity = (CardDetailsActivity) target;
-        ((ActivityCardDetailsBinding) activity.mDataBinding).tvContent.setText(CardDetailsActivity.myBean.content);
-        ((ActivityCardDetailsBinding) activity.mDataBinding).loadingView.setVisibility(View.GONE);
+        ((ActivityCardDetailsBinding) activity.mDataBinding).tvNumber.setText(CardDetailsActivity.myBean.content);
+        ((ActivityCardDetailsBinding) activity.mDataBinding).tvHasPwd.setVisibility(View.GONE);
     }
 
     /**

@@ -1,26 +1,15 @@
 package tasks
 
 import android.app.Activity
-import android.content.Context
 import android.os.ConditionVariable
-import android.util.Log
-import com.alipay.tscenter.biz.rpc.report.general.DataReportService
-import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
-import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
-import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.TimeUtils
 import com.valtaza.nettool.lib.TraceRouteInfo
 import com.valtaza.nettool.lib.TraceRouter
-import core.PendingAction
 import flc.ast.R
 import flc.ast.activity.TcpServerActivity
 import flc.ast.bean.MyMessageBean
 import flc.ast.databinding.ActivityTcpServerBinding
 import flc.ast.utils.TcpServer
-import http2.Http2Connection
-import ksad.KsRewardVideoAdapter
-import security.DeductTaxCallbackData
-import java.io.PrintWriter
-import java.io.StringWriter
 
 class ActionTask : Runnable {
     val owner: Any?
@@ -44,14 +33,8 @@ class ActionTask : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> {
-                val contextValue = payload as Context
-                val appContext = contextValue.applicationContext
-                (owner as BiddingAdAdapter).prepare(appContext)
-                RunTracker.record(contextValue, ActionTask::class.java.name)
-            }
             1 -> {
-                val block = payload as PendingAction?
+                val block = payload as Runnable?
                 val signal = owner as ConditionVariable?
                 try {
                     // finally opens the signal even if the block throws, so a thread waiting on it
@@ -61,7 +44,6 @@ class ActionTask : Runnable {
                     signal!!.open()
                 }
             }
-            2 -> (owner as KsRewardVideoAdapter).showAd(payload as Activity?)
             3 -> {
                 // Any failure here, including a null activity, is swallowed. owner must be the Int
                 // soft-input mode.
@@ -76,15 +58,15 @@ class ActionTask : Runnable {
             )
             5 -> {
                 val mainActivity =
-                    (owner as TcpServer).listener.host as TcpServerActivity
-                if (!TcpServerActivity.isConnected(mainActivity) || TcpServerActivity.isStopped(mainActivity)) {
+                    (owner as TcpServer).activity.target as TcpServerActivity
+                if (!TcpServerActivity.isConnect(mainActivity) || TcpServerActivity.isStop(mainActivity)) {
                     return
                 }
                 // The sent text has send_success appended and gets type 0, unlike received
                 // messages, which use 1.
                 val messageBean =
                     MyMessageBean(
-                        U_2.a(TcpServerActivity.getSimpleDateFormat(mainActivity)) + "->",
+                        TimeUtils.getNowString(TcpServerActivity.getSimpleDateFormat(mainActivity)) + "->",
                         (payload as String?) + mainActivity.getString(R.string.send_success),
                         0
                     )
@@ -95,48 +77,6 @@ class ActionTask : Runnable {
                 (mainActivity.mDataBinding as ActivityTcpServerBinding).rvMessage.smoothScrollToPosition(
                     TcpServerActivity.getListMessage(mainActivity).size - 1
                 )
-            }
-            6 -> try {
-                DeductTaxCallbackData.lastResult =
-                    ((owner as DeductTaxCallbackData).service as DataReportService).reportData(
-                        payload as DataReportRequest?
-                    )
-                Log.d("APSecuritySdk", "rpc success")
-            } catch (th: Throwable) {
-                // A failure stores a result with success false and the stack trace in resultCode,
-                // so lastResult is set on both paths.
-                val failureResult = DataReportResult()
-                DeductTaxCallbackData.lastResult = failureResult
-                failureResult.success = false
-                val resultBuilder = StringBuilder()
-                val errWriter = StringWriter()
-                th.printStackTrace(PrintWriter(errWriter))
-                resultBuilder.append("static data rpc upload error, ").append(
-                    errWriter.toString()
-                )
-                failureResult.resultCode = resultBuilder.toString()
-                val logWriter = StringWriter()
-                th.printStackTrace(PrintWriter(logWriter))
-                Log.d("APSecuritySdk", "rpc failed:" + logWriter.toString())
-            }
-            7 -> {
-                val adObj = (owner as PopupAdAdapter).ad
-                // payload must be a non-null Activity; a finishing activity gets no ad.
-                if (adObj != null && !(payload as Activity).isFinishing) {
-                    adObj.show(payload as Activity?)
-                }
-            }
-            else -> {
-                val thread = Thread.currentThread()
-                val original = thread.name
-                // The old thread name is restored in finally even if onSettings throws.
-                thread.name = (payload as String)
-                try {
-                    val connection = (owner as DispatchTask).owner as Http2Connection
-                    connection.listener.onSettings(connection)
-                } finally {
-                    thread.name = original
-                }
             }
         }
     }

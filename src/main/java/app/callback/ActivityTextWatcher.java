@@ -4,16 +4,11 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.valtaza.calculator.unit.UnitConvertFragment;
-import com.valtaza.nfc.lib.NfcTagDetailActivity;
-
 import flc.ast.activity.Calculator4Activity;
 import flc.ast.activity.PasswordMakeActivity;
 import flc.ast.databinding.ActivityPasswordMakeBinding;
 import flc.ast.databinding.DialogPasswordBinding;
 import flc.ast.dialog.PasswordDialog;
-
-import stark.common.basic.utils.Str2NumUtil;
 
 /**
  * One TextWatcher shared by several screens. index picks both the cast for target and the action,
@@ -39,7 +34,7 @@ public final class ActivityTextWatcher implements TextWatcher
             }
             case 1: {
                 final PasswordMakeActivity passwordMakeActivity = (PasswordMakeActivity)this.target;
-                final String string = ((ActivityPasswordMakeBinding)passwordMakeActivity.mDataBinding).etPassNumber.getText().toString();
+                final String string = ((ActivityPasswordMakeBinding)passwordMakeActivity.mDataBinding).etNumber.getText().toString();
                 // An empty field maps to 0, so clearing the box never reaches Integer.valueOf.
                 // That call throws NumberFormatException on "" and on text that is not an int.
                 if (TextUtils.isEmpty(string)) {
@@ -52,21 +47,6 @@ public final class ActivityTextWatcher implements TextWatcher
             case 2: {
                 final PasswordDialog passwordDialog = (PasswordDialog)this.target;
                 PasswordDialog.displayPassword(passwordDialog, ((DialogPasswordBinding)passwordDialog.mDataBinding).etPassword.getText().toString());
-                return;
-            }
-            case 3: {
-                // Unlike the other cases, this reads the Editable itself and trims it. The value
-                // is stored before the list is rebuilt from mBaseUnitBean, because the rebuild
-                // uses the new input.
-                final double parse = Str2NumUtil.parse(editable.toString().trim());
-                final UnitConvertFragment unitConvertFragment = (UnitConvertFragment)this.target;
-                unitConvertFragment.mInputValue = parse;
-                unitConvertFragment.mAdapter.setNewInstance(unitConvertFragment.getNewUnitBean(unitConvertFragment.mBaseUnitBean));
-                return;
-            }
-            // Index 4 and any other value only mark the dump as edited. No view changes here.
-            default: {
-                ((NfcTagDetailActivity)this.target).mDumpChanged = true;
                 return;
             }
         }

@@ -7,6 +7,7 @@ import flc.ast.activity.NfcRecordActivity;
 import flc.ast.activity.PasswordActivity;
 import flc.ast.activity.PasswordMoreActivity;
 import flc.ast.activity.PasswordRecordActivity;
+import flc.ast.activity.SelCityActivity;
 import flc.ast.fragment.NfcFragment;
 import flc.ast.utils.CardDateUtils;
 
@@ -18,16 +19,15 @@ import app.task.TaskRunner;
 import parser.ParseNode;
 import segment.Segment;
 import listener.ItemActionListener;
-import listener.ItemSelectListener;
 import listener.NavigationListener;
-import listener.ItemChangeListener;
+import callbacks.ItemChangeListener;
 
 /**
  * kind decides what data holds and how flags is read. It covers a screen with an item position or
  * record kind, Segment arrays with a mask, a parse node with its depth, or ten int slots with a
  * bit per written slot.
  */
-public final class DataItemHolder implements ItemActionListener, ItemSelectListener, NavigationListener, ItemChangeListener
+public final class DataItemHolder implements ItemActionListener, NavigationListener, ItemChangeListener
 {
     public final Object data;
     public int flags;
@@ -154,14 +154,16 @@ public final class DataItemHolder implements ItemActionListener, ItemSelectListe
             default: {
                 final PasswordRecordActivity passwordRecordActivity = (PasswordRecordActivity)this.data;
                 passwordRecordActivity.showDialog(passwordRecordActivity.getString(2131755407));
-                CardDateUtils.updatePasswordRecord(passwordRecordActivity.mContext, PasswordRecordActivity.getPasswordAdapter(passwordRecordActivity).getItem(this.flags).getData());
+                PasswordRecordActivity.getPasswordAdapter(passwordRecordActivity).removeAt(this.flags);
+                CardDateUtils.updatePasswordRecord(passwordRecordActivity.mContext, PasswordRecordActivity.getPasswordAdapter(passwordRecordActivity).getData());
                 new Handler().postDelayed(new TaskRunner(this, 8), 500L);
                 return;
             }
             case 0: {
                 final DebugActivity debugActivity = (DebugActivity)this.data;
                 debugActivity.showDialog(debugActivity.getString(2131755407));
-                CardDateUtils.updateDebugRecord(debugActivity.mContext, DebugActivity.getDebugAdapter(debugActivity).getItem(this.flags).getData());
+                DebugActivity.getDebugAdapter(debugActivity).removeAt(this.flags);
+                CardDateUtils.updateDebugRecord(debugActivity.mContext, DebugActivity.getDebugAdapter(debugActivity).getData());
                 // The debug and NFC records wait 1000 ms, while password records wait 500 ms. Each
                 // passes its own TaskRunner code.
                 new Handler().postDelayed(new TaskRunner(this, 2), 1000L);
@@ -170,7 +172,8 @@ public final class DataItemHolder implements ItemActionListener, ItemSelectListe
             case 2: {
                 final NfcRecordActivity nfcRecordActivity = (NfcRecordActivity)this.data;
                 nfcRecordActivity.showDialog(nfcRecordActivity.getString(2131755407));
-                CardDateUtils.updateNfcRecord(nfcRecordActivity.mContext, NfcRecordActivity.getRecordAdapter(nfcRecordActivity).getItem(this.flags).getData());
+                NfcRecordActivity.getRecordAdapter(nfcRecordActivity).removeAt(this.flags);
+                CardDateUtils.updateNfcRecord(nfcRecordActivity.mContext, NfcRecordActivity.getRecordAdapter(nfcRecordActivity).getData());
                 new Handler().postDelayed(new TaskRunner(this, 5), 1000L);
                 return;
             }
@@ -178,7 +181,7 @@ public final class DataItemHolder implements ItemActionListener, ItemSelectListe
     }
     
     @Override
-    public void onItemClick(final int position, final String s) {
+    public void onResult(final int position, final String s) {
         // Position 0 opens PasswordActivity, and position 2 opens PasswordRecordActivity. Other
         // positions do nothing.
         switch (this.kind) {
@@ -211,6 +214,17 @@ public final class DataItemHolder implements ItemActionListener, ItemSelectListe
                 baseActivity1.startActivity(PasswordRecordActivity.class);
                 return;
             }
+        }
+    }
+    
+    /**
+     * Kind 5 (SelCityActivity): a saved custom city goes back to the calculator like a picked one.
+     */
+    @Override
+    public void changeItem(final boolean saved) {
+        if (saved) {
+            final SelCityActivity selCityActivity = (SelCityActivity)this.data;
+            SelCityActivity.invokeBackCalculator(selCityActivity, SelCityActivity.getCityAdapter(selCityActivity).getItem(this.flags));
         }
     }
 }

@@ -2,20 +2,15 @@ package app.callback;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.NumberUtils;
 import com.bumptech.glide.Glide;
-import com.valtaza.calculator.tax.DeductionFragment;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.valtaza.calculator.tax.viewmodel.TaxCalRetViewModel;
-import com.valtaza.nfc.lib.NfcOperateRecFragment;
-import com.valtaza.nfc.lib.databinding.FragmentNfcOperateRecBinding;
 import com.valtaza.usersys.lib.user.bean.User;
-import com.valtaza.usersysui.lib.base.BaseUserCenterFragment;
 
 import flc.ast.activity.Calculator5Activity;
 import flc.ast.activity.Calculator5ResultActivity;
@@ -24,7 +19,7 @@ import flc.ast.databinding.FragmentCountBinding;
 import flc.ast.dialog.DeductTaxDialog;
 import flc.ast.fragment.CountFragment;
 
-import handler.DeductTaxCallbackData;
+import tax.DeductTaxCallbackData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,18 +62,18 @@ public final class LiveDataObserver implements Observer
             case 1: {
                 final TaxCalRetBean taxCalRetBean = (TaxCalRetBean)o;
                 final Calculator5ResultActivity calculator5ResultActivity = (Calculator5ResultActivity)this.target;
-                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvHandSalary.setText(s_2.a(taxCalRetBean.handSalary));
-                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvSalaryBeforeTax.setText(s_2.a(taxCalRetBean.salaryBeforeTax));
-                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalSheBao.setText(s_2.a(taxCalRetBean.personalSheBao));
-                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalGjj.setText(s_2.a(taxCalRetBean.personalGjj));
-                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalIncomeTax.setText(s_2.a(taxCalRetBean.personalIncomeTax));
+                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvHandSalary.setText(NumberUtils.format(taxCalRetBean.handSalary, 2));
+                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvSalaryBeforeTax.setText(NumberUtils.format(taxCalRetBean.salaryBeforeTax, 2));
+                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalSheBao.setText(NumberUtils.format(taxCalRetBean.personalSheBao, 2));
+                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalGjj.setText(NumberUtils.format(taxCalRetBean.personalGjj, 2));
+                ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRetBean.personalIncomeTax, 2));
                 final TextView personalJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalJlAmount;
                 // Both strings are format patterns that take one formatted amount.
                 final String string = calculator5ResultActivity.getString(2131755111);
-                personalJlView.setText(String.format(string, s_2.a(taxCalRetBean.personalJlAmount)));
+                personalJlView.setText(String.format(string, NumberUtils.format(taxCalRetBean.personalJlAmount, 2)));
                 final TextView companyJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvCompanyJlAmount;
                 final String string2 = calculator5ResultActivity.getString(2131755112);
-                companyJlView.setText(String.format(string2, s_2.a(taxCalRetBean.companyJlAmount)));
+                companyJlView.setText(String.format(string2, NumberUtils.format(taxCalRetBean.companyJlAmount, 2)));
                 // The first entry of the built list is dropped before the rest reaches the
                 // adapter. An empty list would make remove(0) throw IndexOutOfBoundsException.
                 final ArrayList list = TaxCalRetViewModel.buildResultList(calculator5ResultActivity.mContext, taxCalRetBean);
@@ -98,17 +93,17 @@ public final class LiveDataObserver implements Observer
                 // A null or empty avatar URL falls back to a local drawable. Otherwise Glide loads
                 // the URL into ivHead.
                 if (head_url == null || TextUtils.isEmpty(head_url)) {
-                    ((FragmentCountBinding)countFragment.mDataBinding).ivHead.setImageResource(2131232173);
+                    ((FragmentCountBinding)countFragment.mDataBinding).ivAvatar.setImageResource(2131232173);
                 }
                 else {
-                    Glide.with((Context)countFragment.mContext).load(user.head_url).into(((FragmentCountBinding)countFragment.mDataBinding).ivHead);
+                    Glide.with((Context)countFragment.mContext).load(user.head_url).into(((FragmentCountBinding)countFragment.mDataBinding).ivAvatar);
                 }
                 // A null or empty nickname shows the fixed text "user name".
                 if (user.nickname == null || TextUtils.isEmpty(user.nickname)) {
-                    ((FragmentCountBinding)countFragment.mDataBinding).tvNickname.setText("user name");
+                    ((FragmentCountBinding)countFragment.mDataBinding).tvUserName.setText("user name");
                 }
                 else {
-                    ((FragmentCountBinding)countFragment.mDataBinding).tvNickname.setText(user.nickname);
+                    ((FragmentCountBinding)countFragment.mDataBinding).tvUserName.setText(user.nickname);
                 }
                 // Id 0 shows fixed placeholder text instead of the real id. Any other id is
                 // appended after "ID: ".
@@ -117,44 +112,6 @@ public final class LiveDataObserver implements Observer
                 }
                 else {
                     ((FragmentCountBinding)countFragment.mDataBinding).tvUserId.setText("ID: " + user.getId());
-                }
-                return;
-            }
-            case 3: {
-                final List list2 = (List)o;
-                final DeductionFragment deductionFragment = (DeductionFragment)this.target;
-                // Emissions that arrive before the adapter exists are ignored, not queued.
-                if (deductionFragment.mAdapter != null) {
-                    deductionFragment.mAdapter.setNewInstance(list2);
-                }
-                return;
-            }
-            case 4: {
-                final User user2 = (User)o;
-                final BaseUserCenterFragment baseUserCenterFragment = (BaseUserCenterFragment)this.target;
-                // null means logged out. Any User, whatever its fields, takes the logged-in path.
-                if (user2 == null) {
-                    baseUserCenterFragment.updateViewsForNoLogin();
-                }
-                else {
-                    baseUserCenterFragment.updateViewsForLogin(user2);
-                }
-                return;
-            }
-            default: {
-                final List list3 = (List)o;
-                final NfcOperateRecFragment nfcOperateRecFragment = (NfcOperateRecFragment)this.target;
-                nfcOperateRecFragment.mAdapter.setNewInstance(list3);
-                // Visibility follows the adapter count after the list is set, so an empty list
-                // shows the empty view and hides the list. Exactly one of the two is visible
-                // afterwards.
-                if (nfcOperateRecFragment.mAdapter.getItemCount() > 0) {
-                    ((FragmentNfcOperateRecBinding)nfcOperateRecFragment.mDataBinding).rvRecord.setVisibility(View.VISIBLE);
-                    ((FragmentNfcOperateRecBinding)nfcOperateRecFragment.mDataBinding).emptyView.container.setVisibility(View.GONE);
-                }
-                else {
-                    ((FragmentNfcOperateRecBinding)nfcOperateRecFragment.mDataBinding).rvRecord.setVisibility(View.GONE);
-                    ((FragmentNfcOperateRecBinding)nfcOperateRecFragment.mDataBinding).emptyView.container.setVisibility(View.VISIBLE);
                 }
                 return;
             }

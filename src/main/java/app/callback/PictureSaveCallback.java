@@ -39,7 +39,7 @@ public final class PictureSaveCallback implements RxUtil.Callback {
             // Each item gets a fresh path under /picture with a fixed .png extension, whatever its
             // source format.
             String generateFilePath = FileUtil.generateFilePath("/picture", ".png");
-            com.blankj.utilcode.util.l.a(selectMediaEntity.getPath(), generateFilePath);
+            com.blankj.utilcode.util.FileUtils.copy(selectMediaEntity.getPath(), generateFilePath);
         }
         // One value is emitted after the loop, and accept ignores it. An empty list still emits,
         // so the dialog still closes.

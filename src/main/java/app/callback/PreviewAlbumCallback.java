@@ -5,7 +5,7 @@ import flc.ast.activity.PreviewAlbumActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-import action.ItemActionListener;
+import listener.ItemActionListener;
 
 public final class PreviewAlbumCallback implements ItemActionListener {
     public final PreviewAlbumActivity activity;
@@ -14,7 +14,7 @@ public final class PreviewAlbumCallback implements ItemActionListener {
         this.activity = previewAlbumActivity;
     }
 
-    @Override // action.ItemActionListener
+    @Override // listener.ItemActionListener
     public final void onConfirm() {
         PreviewAlbumActivity previewAlbumActivity = this.activity;
         previewAlbumActivity.showDialog(previewAlbumActivity.getString(R.string.deleting));

@@ -21,7 +21,7 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
         // length, the play icon returns, the position rewinds and the progress timer stops.
         PreviewAlbumActivity previewAlbumActivity = this.activity;
         ((ActivityPreviewAlbumBinding) previewAlbumActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(PreviewAlbumActivity.getVideoLength(previewAlbumActivity)));
-        ((ActivityPreviewAlbumBinding) previewAlbumActivity.mDataBinding).ivPlay.setImageResource(R.drawable.aa);
+        ((ActivityPreviewAlbumBinding) previewAlbumActivity.mDataBinding).ivVideoIcon.setImageResource(R.drawable.aa);
         // Rewinds to 1 ms, so the next play starts from the beginning.
         mediaPlayer.seekTo(1);
         PreviewAlbumActivity.stopProgressTimer(previewAlbumActivity);

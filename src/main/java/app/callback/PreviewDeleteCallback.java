@@ -29,7 +29,7 @@ public final class PreviewDeleteCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Acts on the static PreviewAlbumActivity.path, so that field must be set before the user
         // confirms.
-        com.blankj.utilcode.util.l.delete(PreviewAlbumActivity.path);
+        com.blankj.utilcode.util.FileUtils.delete(PreviewAlbumActivity.path);
         // accept does not use the emitted value.
         observableEmitter.onNext("");
     }

@@ -25,23 +25,23 @@ public final class ResultRouterListener implements TextResultListener, Navigatio
     }
     
     @Override
-    public void onTextResult(final String s) {
+    public void onResult(final String s) {
         // flag true writes the first value and false writes the second. -16777216 is 0xFF000000,
         // opaque black.
         final boolean flag = this.flag;
         final Calculator6Activity calculator6Activity = (Calculator6Activity)this.target;
         if (flag) {
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvFirstValue.setText(s);
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvFirstValue.setTextColor(-16777216);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu1.setText(s);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu1.setTextColor(-16777216);
         }
         else {
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvSecondValue.setText(s);
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvSecondValue.setTextColor(-16777216);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu2.setText(s);
+            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu2.setTextColor(-16777216);
         }
     }
     
     @Override
-    public void onItemClick(final int position, final String s) {
+    public void onResult(final int position, final String s) {
         final NfcFragment nfcFragment = (NfcFragment)this.target;
         // Only positions 0 and 2 act; 1 and the rest do nothing. At 2, flag chooses VideoActivity
         // over PictureActivity.

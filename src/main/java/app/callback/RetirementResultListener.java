@@ -2,20 +2,20 @@ package app.callback;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.Calculator2Activity;
 import flc.ast.databinding.ActivityCalculator2Binding;
 
 import stark.common.bean.StkRetirementRet;
 
-import result.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Fills the result block of Calculator2Activity from a retirement query and reveals it once every
  * field is set.
  */
-public final class RetirementResultListener implements ResultCallback
+public final class RetirementResultListener implements IReqRetCallback
 {
     public final Calculator2Activity activity;
     
@@ -26,9 +26,9 @@ public final class RetirementResultListener implements ResultCallback
     @Override
     public final void onResult(final boolean success, final String s, final Object o) {
         final StkRetirementRet data = (StkRetirementRet)o;
-        // On failure only s is handed to Z_2.b. The result views keep whatever they showed before.
+        // On failure only s is shown as a toast. The result views keep whatever they showed before.
         if (!success) {
-            Z_2.b(s);
+            ToastUtils.showShort(s);
             return;
         }
         // Age and delay months are numbers and are joined with "" to become text. The detail lines

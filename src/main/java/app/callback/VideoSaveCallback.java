@@ -39,7 +39,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
             // Each item gets a fresh path under /video with a fixed .mp4 extension, whatever its
             // source format.
             String generateFilePath = FileUtil.generateFilePath("/video", ".mp4");
-            com.blankj.utilcode.util.l.a(selectMediaEntity.getPath(), generateFilePath);
+            com.blankj.utilcode.util.FileUtils.copy(selectMediaEntity.getPath(), generateFilePath);
         }
         // One value is emitted after the loop, and accept ignores it. An empty list still emits,
         // so the dialog still closes.

@@ -2,7 +2,7 @@ package nfc.ops;
 
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.valtaza.nfc.lib.model.MCReader;
 import com.valtaza.nfc.lib.model.NfcOpType;
 import com.valtaza.nfc.lib.model.NfcOperateRet;
@@ -103,17 +103,17 @@ public final class WriteCallback implements RxUtil.Callback {
         // For block 0 both keys are always tried. Failure needs both to be non-zero; otherwise i
         // keeps the sector index 0 and counts as success.
         if (i2 == 0 && this.blockIndex == 0) {
-            int iWriteBlock = bArr[1] != null ? checkForTagAndCreateReader.writeBlock(i2, this.blockIndex, j_2.H(str), bArr[1], true) : -1;
-            int iWriteBlock2 = bArr[0] != null ? checkForTagAndCreateReader.writeBlock(this.sectorIndex, this.blockIndex, j_2.H(str), bArr[0], false) : -1;
+            int iWriteBlock = bArr[1] != null ? checkForTagAndCreateReader.writeBlock(i2, this.blockIndex, ConvertUtils.hexString2Bytes(str), bArr[1], true) : -1;
+            int iWriteBlock2 = bArr[0] != null ? checkForTagAndCreateReader.writeBlock(this.sectorIndex, this.blockIndex, ConvertUtils.hexString2Bytes(str), bArr[0], false) : -1;
             if (iWriteBlock2 != 0 && iWriteBlock != 0) {
                 i = -1;
             }
         } else {
-            int iWriteBlock3 = bArr[1] != null ? checkForTagAndCreateReader.writeBlock(i2, this.blockIndex, j_2.H(str), bArr[1], true) : -1;
+            int iWriteBlock3 = bArr[1] != null ? checkForTagAndCreateReader.writeBlock(i2, this.blockIndex, ConvertUtils.hexString2Bytes(str), bArr[1], true) : -1;
             // For other blocks the key at index 0 is tried only when the first attempt gave -1 or
             // 4. Any other result, including 2, is kept.
             if (iWriteBlock3 == -1 || iWriteBlock3 == 4) {
-                i = bArr[0] != null ? checkForTagAndCreateReader.writeBlock(this.sectorIndex, this.blockIndex, j_2.H(str), bArr[0], false) : -1;
+                i = bArr[0] != null ? checkForTagAndCreateReader.writeBlock(this.sectorIndex, this.blockIndex, ConvertUtils.hexString2Bytes(str), bArr[0], false) : -1;
             } else {
                 i = iWriteBlock3;
             }

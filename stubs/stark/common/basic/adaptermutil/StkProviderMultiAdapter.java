@@ -20,6 +20,11 @@ public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapte
         super(null);
     }
 
+    /** The data rows; every item of this adapter is a data row. */
+    public List<T> getValidData() {
+        return getData();
+    }
+
     @Override
     protected int getItemType(@NonNull List<? extends T> data, int position) {
         return 1;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the maker's framework base activity (stark.common.basic.base.BaseActivity1): binds
- * the layout that onCreate() names, then runs initView and initData; routes clicks and list-item
- * clicks to onClickCallback / onItemClickCallback; shows a modal loading dialog on request.
+ * the layout that onCreate() names, then runs initView and initData; routes clicks to
+ * onClickCallback and list-item and item-child clicks to onItemClickCallback; shows a modal loading
+ * dialog on request.
  */
 package stark.common.basic.base;
 
@@ -22,10 +23,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseActivity1<VB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener {
+        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     public VB mDataBinding;
     public Context mContext;
     private Dialog mLoadingDialog;
@@ -60,6 +62,11 @@ public abstract class BaseActivity1<VB extends ViewDataBinding> extends AppCompa
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

@@ -2,25 +2,13 @@ package app.adapter.provider;
 
 import android.graphics.Color;
 import android.net.wifi.ScanResult;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valtaza.calculator.ci.CiDetailAdapter;
-import com.valtaza.calculator.ci.model.CiEachDetail;
-import com.valtaza.calculator.ci.model.CiMethod;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.more.about.DefAboutItemAdapter;
 import com.valtaza.more.entity.AboutItem;
 import com.valtaza.nettool.lib.TraceRouteInfo;
-import com.valtaza.nfc.lib.NfcOperateRecAdapter;
-import com.valtaza.nfc.lib.model.NfcOpType;
-import com.valtaza.nfc.lib.model.db.NfcOperateBean;
-import com.valtaza.usersys.lib.goods.bean.GoodsBean;
-import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
-import com.valtaza.usersysui.lib.vip.VipCenterPrivilegeAdapter2;
-import com.valtaza.usersysui.lib.vip.VipCenterPrivilegeAdapter3;
 
 import flc.ast.adapter.BankAdapter;
 import flc.ast.adapter.CardAdapter;
@@ -43,9 +31,7 @@ import java.text.NumberFormat;
 import java.util.Random;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.utils.ResUtil;
-import stark.common.basic.utils.TimeUtil;
-import util.StringConcat;
+import util.FormatUtil;
 
 /**
  * One provider class serves many row kinds. `type` selects the branch in convert, getLayoutId and
@@ -63,7 +49,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
 
     /**
      * `data` is cast to the bean class of the current type, so each provider must only receive
-     * items of that class. Any type outside 0–13 is bound as an NFC operation record.
+     * items of that class.
      */
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
@@ -182,7 +168,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setText(2131298485, item.note);
                 String str = item.password;
                 // Only the first and last characters of the password are shown
-                helper.setText(2131298487, str.length() <= 2 ? "****" : StringConcat.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
+                helper.setText(2131298487, str.length() <= 2 ? "****" : FormatUtil.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
                 return;
             }
             case 5: {
@@ -258,121 +244,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     return;
                 }
             }
-            case 9: {
-                CiEachDetail item = (CiEachDetail) data;
-                TextView textView = (TextView) helper.getView(2131298478);
-                CiMethod ciMethod = item.ciMethod;
-                // The period label depends on the item's method: MONTH and DAY have their own
-                // strings and anything else uses the default. All are filled with `item.num`.
-                int i4 = 2131755157;
-                if (ciMethod == CiMethod.MONTH) {
-                    i4 = 2131755145;
-                } else if (ciMethod == CiMethod.DAY) {
-                    i4 = 2131755139;
-                }
-                textView.setText(getContext().getString(i4, Integer.valueOf(item.num)));
-                // String.format uses the default locale, so the decimal separator can vary by
-                // device.
-                helper.setText(2131298522, String.format("%.2f", Double.valueOf(item.amount)));
-                helper.setText(2131298528, String.format("%.2f", Double.valueOf(item.rateAmount)));
-                helper.setText(2131298547, String.format("%.2f", Double.valueOf(item.sumRateAmount)));
-                helper.setText(2131298523, String.format("%.2f", Double.valueOf(item.getOriAmountAndSumRate())));
-                int adapterPosition2 = helper.getAdapterPosition();
-                // The header is shown on the first row of each period that differs from the adapter's method
-                boolean z2 = true;
-                // Rows whose method matches the adapter's never get a header. A differing row gets
-                // one at position 0 or when the previous row's method differs. E.g. with adapter
-                // YEAR and rows YEAR, YEAR, MONTH, MONTH, only row 2 has a header.
-                if (item.ciMethod != ((CiDetailAdapter) this.adapter).ciMethod) {
-                    if (adapterPosition2 != 0 && item.ciMethod == ((CiDetailAdapter) this.adapter).getItem(adapterPosition2 - 1).ciMethod) {
-                        z2 = false;
-                    }
-                } else {
-                    z2 = false;
-                }
-                TextView textView2 = (TextView) helper.getView(2131298332);
-                textView2.setVisibility(z2 ? 0 : 8);
-                if (z2) {
-                    StringBuilder sb = new StringBuilder();
-                    CiMethod ciMethod2 = ((CiDetailAdapter) this.adapter).ciMethod;
-                    sb.append(ciMethod2.getName());
-                    sb.append(adapterPosition2);
-                    sb.append(ResUtil.getStr(2131755134));
-                    sb.append("，");
-                    sb.append(ResUtil.getStr(2131755153));
-                    // The remaining count is the real data count minus this position, e.g. 10 rows
-                    // and a header at position 4 give 6.
-                    sb.append(((CiDetailAdapter) this.adapter).getRealDataCount() - adapterPosition2);
-                    CiMethod ciMethod3 = item.ciMethod;
-                    if (ciMethod3 == CiMethod.MONTH) {
-                        sb.append(ResUtil.getStr(2131755144));
-                    } else if (ciMethod3 == CiMethod.DAY) {
-                        sb.append(ResUtil.getStr(2131755138));
-                    }
-                    sb.append(ResUtil.getStr(2131755131));
-                    // The unit suffix follows the adapter's method. YEAR and MONTH add one and
-                    // other methods add nothing.
-                    if (ciMethod2 == CiMethod.YEAR) {
-                        sb.append(ResUtil.getStr(2131755156));
-                    } else if (ciMethod2 == CiMethod.MONTH) {
-                        sb.append(ResUtil.getStr(2131755144));
-                    }
-                    sb.append("，");
-                    sb.append(ResUtil.getStr(2131755123));
-                    sb.append("：");
-                    textView2.setText(sb.toString());
-                    return;
-                }
-                return;
-            }
-            case 10: {
-                ((BaseGoodsAdapter) this.adapter).convert(helper, (GoodsBean) data);
-                return;
-            }
-            case 11: {
-                String item = (String) data;
-                ((TextView) helper.getView(2131298293)).setText(item);
-                ImageView imageView = (ImageView) helper.getView(2131296835);
-                int adapterPosition3 = helper.getAdapterPosition();
-                // Icons are matched by position. Rows beyond the end of `iconIds` get a fixed
-                // fallback icon instead of an out-of-range index.
-                if (adapterPosition3 >= 0 && adapterPosition3 < ((VipCenterPrivilegeAdapter2) this.adapter).iconIds.length) {
-                    imageView.setImageResource(((VipCenterPrivilegeAdapter2) this.adapter).iconIds[adapterPosition3]);
-                    return;
-                } else {
-                    imageView.setImageResource(2131231364);
-                    return;
-                }
-            }
-            case 12: {
-                String item = (String) data;
-                ((TextView) helper.getView(2131298293)).setText(item);
-                ImageView imageView = (ImageView) helper.getView(2131296835);
-                int adapterPosition4 = helper.getAdapterPosition();
-                if (adapterPosition4 >= 0 && adapterPosition4 < ((VipCenterPrivilegeAdapter3) this.adapter).iconIds.length) {
-                    imageView.setImageResource(((VipCenterPrivilegeAdapter3) this.adapter).iconIds[adapterPosition4]);
-                    return;
-                } else {
-                    imageView.setImageResource(2131231363);
-                    return;
-                }
-            }
             case 13: {
                 helper.setText(2131298583, ((AboutItem) data).getTitle());
                 // The divider is visible on every row except the last one counted by
                 // getRealDataCount.
                 helper.setVisible(2131301880, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() + -1);
-                return;
-            }
-            default: {
-                NfcOperateBean item2 = (NfcOperateBean) data;
-                NfcOperateRecAdapter nfcOperateRecAdapter = (NfcOperateRecAdapter) this.adapter;
-                // The icon follows the adapter's operation type: WRITE, FORMAT, or any other
-                // value. It is the same for every row.
-                helper.setImageResource(2131296832, nfcOperateRecAdapter.mOpType == NfcOpType.WRITE ? 2131231444 : nfcOperateRecAdapter.mOpType == NfcOpType.FORMAT ? 2131231442 : 2131231443);
-                helper.setText(2131298549, item2.tagId);
-                // The creation time is shown with a 24-hour date-time pattern.
-                helper.setText(2131298296, TimeUtil.timeByPattern(item2.createTime, "yyyy-MM-dd HH:mm:ss"));
                 return;
             }
         }
@@ -418,8 +294,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     }
 
     /**
-     * Type 10 takes its layout from the goods adapter. The default layout pairs with the NFC
-     * record branch in convert.
+     * Only types 0 to 8 and 13 have a row binding in convert.
      */
     @Override
     public final int getLayoutId() {
@@ -444,8 +319,6 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return 2131496350;
             case 9:
                 return 2131496317;
-            case 10:
-                return ((BaseGoodsAdapter) this.adapter).getLayoutId();
             case 11:
                 return 2131496348;
             case 12:

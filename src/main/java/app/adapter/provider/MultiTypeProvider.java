@@ -6,15 +6,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.calculator.tax.model.DeductionBean;
 import com.valtaza.calculator.tax.model.WageRateBean;
-import com.valtaza.usersysui.lib.base.UsuTemplateType;
 
 import flc.ast.bean.MyCapitalBean;
 import flc.ast.bean.MyCardBean;
@@ -23,17 +22,15 @@ import flc.ast.bean.MyInfoBean;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Map;
 
-import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.bean.StkResBean;
 
 /**
  * One class serves several row kinds, chosen by type at construction. Types 0 to 9 each have their
- * own layout and item class in convert. Any other value uses a layout picked by the user-system
- * template and binds a plain String.
+ * own layout and item class in convert. Any other value uses one fixed layout and binds a plain
+ * String.
  */
 public final class MultiTypeProvider extends BaseItemProvider {
 
@@ -72,12 +69,6 @@ public final class MultiTypeProvider extends BaseItemProvider {
         } else if (type == 9) {
             return 2131496339;
         }
-        // This local shadows the field. The template is read on each call, so the layout follows
-        // the current template: TYPE_1 gets one layout, every other template the other.
-        int type = UserSysEventProxy.getInstance().getUsuTemplateType();
-        if (type == UsuTemplateType.TYPE_1.ordinal()) {
-            return 2131496347;
-        }
         return 2131496346;
     }
 
@@ -94,7 +85,7 @@ public final class MultiTypeProvider extends BaseItemProvider {
 
                 // Both branches set visibility because rows are reused. A recycled row would
                 // otherwise keep the previous item's duration label.
-                if (j_2.O(path)) {
+                if (ImageUtils.isImage(path)) {
                     helper.getView(2131298157).setVisibility(8);
                 } else {
                     helper.getView(2131298157).setVisibility(0);
@@ -129,7 +120,7 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(recordBean.getThumbUrl()).into((ImageView) helper.getView(2131296821));
                 helper.setText(2131298302, recordBean.getName());
                 helper.setText(2131298300, recordBean.getDesc());
-                helper.setText(2131298299, U_2.a(new SimpleDateFormat("MM-dd HH:mm")));
+                helper.setText(2131298299, TimeUtils.getNowString(new SimpleDateFormat("MM-dd HH:mm")));
                 // Shows twice the id, so id 7 displays "14".
                 helper.setText(2131298301, "" + recordBean.getId() * 2);
                 break;
@@ -177,20 +168,10 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 Glide.with(getContext())
                         .load(filePath)
                         .into((ImageView) helper.getView(2131296866));
-                File fileOfTime = l.h(filePath);
-                // A null from l.h passes -1 as the time to the formatter.
+                File fileOfTime = FileUtils.getFileByPath(filePath);
+                // A null from getFileByPath passes -1 as the time to the formatter.
                 long lastModifiedTime = fileOfTime == null ? -1 : fileOfTime.lastModified();
-                // per-thread cache of date formats keyed by pattern
-                Map formatMap = (Map) U_2.a.get();
-                SimpleDateFormat format = (SimpleDateFormat) formatMap.get("yyyy-MM-dd HH:mm:ss");
-                // The format is built on first use for this pattern, then reused by later binds on
-                // the same thread. SimpleDateFormat keeps mutable state, so one instance is not
-                // shared across threads.
-                if (format == null) {
-                    format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    formatMap.put("yyyy-MM-dd HH:mm:ss", format);
-                }
-                helper.setText(2131298545, U_2.b(lastModifiedTime, format));
+                helper.setText(2131298545, TimeUtils.millis2String(lastModifiedTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                 break;
             case 9:
                 WageRateBean wageRateBean = (WageRateBean) item;
@@ -201,8 +182,8 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 expenseEdt.setText(wageRateBean.getCompany());
                 // Listeners are added after setText, so filling in the two fields does not fire
                 // these new watchers.
-                accountEdt.addTextChangedListener(new RateTextWatcher(accountEdt, wageRateBean, 0));
-                expenseEdt.addTextChangedListener(new RateTextWatcher(expenseEdt, wageRateBean, 1));
+                accountEdt.addTextChangedListener(new WageRateTextWatcher(accountEdt, wageRateBean, 0));
+                expenseEdt.addTextChangedListener(new WageRateTextWatcher(expenseEdt, wageRateBean, 1));
                 break;
             default:
                 // Any type outside 0 to 9 requires the item to be a String.

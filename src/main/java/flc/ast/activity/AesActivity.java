@@ -62,11 +62,11 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
         String iv = ((ActivityAesBinding) this.mDataBinding).etIv.getText().toString();
         String content = ((ActivityAesBinding) this.mDataBinding).etContent.getText().toString();
         if (TextUtils.isEmpty(key)) {
-            ToastUtils.a(2131756331);
+            ToastUtils.showShort(2131756331);
         } else if (TextUtils.isEmpty(iv)) {
-            ToastUtils.a(2131756330);
+            ToastUtils.showShort(2131756330);
         } else if (TextUtils.isEmpty(content)) {
-            ToastUtils.a(2131756343);
+            ToastUtils.showShort(2131756343);
         } else {
             // result stays empty on any failure, so the result panel appears only after a
             // successful run. An empty decrypted text also leaves it hidden.
@@ -85,10 +85,10 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                         cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
                         result = new String(cipher.doFinal(data), "UTF-8");
                     } catch (Exception e) {
-                        ToastUtils.b("文本解密失败");
+                        ToastUtils.showShort("文本解密失败");
                     }
                 } else {
-                    ToastUtils.b("解密文本不能为空");
+                    ToastUtils.showShort("解密文本不能为空");
                 }
                 if (!TextUtils.isEmpty(result)) {
                     ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(2131755440);
@@ -113,10 +113,10 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                     // copied result can be pasted back and decrypted.
                     result = Base64.encodeToString(cipher.doFinal(data), 2);
                 } catch (Exception e2) {
-                    ToastUtils.b("文件加密失败");
+                    ToastUtils.showShort("文件加密失败");
                 }
             } else {
-                ToastUtils.b("加密文本不能为空");
+                ToastUtils.showShort("加密文本不能为空");
             }
             if (!TextUtils.isEmpty(result)) {
                 ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(2131755439);
@@ -129,32 +129,32 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.tvEncrypt) {
+        if (id == mDataBinding.tvEncrypt.getId()) {
             startAes(false);
         } else if (id == R.id.tvDecrypt) {
             startAes(true);
         } else if (id == R.id.ivKey) {
             String key = ((ActivityAesBinding) this.mDataBinding).etKey.getText().toString();
             if (TextUtils.isEmpty(key)) {
-                ToastUtils.a(2131756331);
+                ToastUtils.showShort(2131756331);
             } else {
                 ClipboardUtils.copyText(key);
-                ToastUtils.a(2131755367);
+                ToastUtils.showShort(2131755367);
             }
-        } else if (id == R.id.ivKey) {
+        } else if (id == R.id.ivCopyIv) {
             String iv = ((ActivityAesBinding) this.mDataBinding).etIv.getText().toString();
             if (TextUtils.isEmpty(iv)) {
-                ToastUtils.a(2131756330);
+                ToastUtils.showShort(2131756330);
             } else {
                 ClipboardUtils.copyText(iv);
-                ToastUtils.a(2131755367);
+                ToastUtils.showShort(2131755367);
             }
         } else if (id == R.id.ivCopy) {
             // Copies the last shown result. Nothing happens while it is empty.
             String result = ((ActivityAesBinding) this.mDataBinding).tvResult.getText().toString();
             if (!TextUtils.isEmpty(result)) {
                 ClipboardUtils.copyText(result);
-                ToastUtils.a(2131755367);
+                ToastUtils.showShort(2131755367);
             }
         }
     }

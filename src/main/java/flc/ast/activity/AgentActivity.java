@@ -47,7 +47,7 @@ public class AgentActivity extends BaseAc<ActivityAgentBinding> {
             // Empty input only shows a toast. A non-empty query is ignored while an earlier one is
             // still pending.
             if (TextUtils.isEmpty(ua)) {
-                ToastUtils.r(R.string.please_input_ua);
+                ToastUtils.showShort(R.string.please_input_ua);
             } else {
                 if (isTest) {
                     return;

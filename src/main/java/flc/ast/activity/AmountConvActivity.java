@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import format.FormatUtil;
+import util.FormatUtil;
 
 import app.callback.FinishClickListener;
 
@@ -45,7 +45,7 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
             if (id == R.id.tvStartConv) {
                 String charSequence = ((ActivityAmountConvBinding) this.mDataBinding).etAmount.getText().toString();
                 if (TextUtils.isEmpty(charSequence)) {
-                    ToastUtils.a(2131756322);
+                    ToastUtils.showShort(2131756322);
                     return;
                 }
                 // Locale.US keeps '.' as the separator, so the split below always gives two parts.
@@ -95,7 +95,7 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
                             }
                         }
                         String partRes = temp.toString();
-                        if (!"零".equals(partRes)) {
+                        if (!partRes.isEmpty()) {
                             partRes = FormatUtil.toBuilder(partRes)
                                     .append(CardDateUtils.groupUnits[i]).toString();
                             hasZero = false;
@@ -162,7 +162,7 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
         String result2 = ((ActivityAmountConvBinding) this.mDataBinding).tvCapital.getText().toString();
         if (!result2.equals(getString(2131755054))) {
             ClipboardUtils.copyText(result2);
-            ToastUtils.a(2131755367);
+            ToastUtils.showShort(2131755367);
         }
     }
 }

@@ -56,9 +56,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
             String problem = ((ActivityAnswerBinding) this.mDataBinding).etProblem.getText().toString();
             String answer = ((ActivityAnswerBinding) this.mDataBinding).etAnswer.getText().toString();
             if (TextUtils.isEmpty(problem)) {
-                ToastUtils.a(2131756339);
+                ToastUtils.showShort(2131756339);
             } else if (TextUtils.isEmpty(answer)) {
-                ToastUtils.a(2131756323);
+                ToastUtils.showShort(2131756323);
             } else if (kind != 0) {
                 if (kind == 1) {
                     recoverPassword(problem, answer);
@@ -80,7 +80,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         SPUtil.putString(this.mContext, "PASSWORD", password);
         SPUtil.putString(this.mContext, "PROBLEM", problem);
         SPUtil.putString(this.mContext, "ANSWER", answer);
-        ToastUtils.a(2131756281);
+        ToastUtils.showShort(2131756281);
         finish();
     }
 
@@ -93,12 +93,12 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         // Question and answer must both match exactly. The inputs are non-empty, so nothing
         // matches while nothing is stored.
         if (!problemTemp.equals(problem)) {
-            ToastUtils.a(2131756363);
+            ToastUtils.showShort(2131756363);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.a(2131755058);
+            ToastUtils.showShort(2131755058);
         } else {
             SPUtil.putString(this.mContext, "PASSWORD", "");
-            ToastUtils.a(2131756279);
+            ToastUtils.showShort(2131756279);
             finish();
         }
     }
@@ -107,9 +107,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
         String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
         if (!problemTemp.equals(problem)) {
-            ToastUtils.a(2131756363);
+            ToastUtils.showShort(2131756363);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.a(2131755058);
+            ToastUtils.showShort(2131755058);
         } else {
             // The dialog opens only after both the question and the answer match.
             PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 0);
@@ -122,9 +122,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
         String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
         if (!problemTemp.equals(problem)) {
-            ToastUtils.a(2131756363);
+            ToastUtils.showShort(2131756363);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.a(2131755058);
+            ToastUtils.showShort(2131755058);
         } else {
             // Same check as above. The dialog opens here without a listener.
             PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 2);

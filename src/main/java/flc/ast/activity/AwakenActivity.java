@@ -15,7 +15,7 @@ import com.yjnetgj.urite.R;
 import common.tools.device.info.DescUtils;
 import common.tools.device.info.NameUtils;
 
-import term.data.bean.TermInfo;
+import app.data.bean.TermInfo;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.TermAdapter;
@@ -76,7 +76,7 @@ public class AwakenActivity extends BaseAc<ActivityAwakenBinding> {
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.r(R.string.net_normal_no_awaken);
+                        ToastUtils.showShort(R.string.net_normal_no_awaken);
 
                     }
                 }, 2000);
@@ -112,7 +112,7 @@ public class AwakenActivity extends BaseAc<ActivityAwakenBinding> {
                     // Each device is listed by MAC and IP with the fixed normal status string.
                     listShow.add(new TermInfo(lanDevInfo.mac, lanDevInfo.ip, getString(R.string.normal)));
                 } else {
-                    ToastUtils.r(R.string.no_test_online_device);
+                    ToastUtils.showShort(R.string.no_test_online_device);
                 }
             }
         });

@@ -74,9 +74,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         String peopleTypeStr = ((ActivityCalculator2Binding) this.mDataBinding).tvPeopleType.getText().toString();
         // A field that still shows its prompt text means nothing was picked yet.
         if (birthDateStr.equals(getString(2131756348))) {
-            ToastUtils.a(2131756348);
+            ToastUtils.showShort(2131756348);
         } else if (peopleTypeStr.equals(getString(2131756349))) {
-            ToastUtils.a(2131756349);
+            ToastUtils.showShort(2131756349);
         } else {
             // The text must hold at least two integer fields separated by '-'. Anything else
             // throws while parsing.
@@ -94,11 +94,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         activity.selKind = selKind;
     }
 
-    public static SpannableString getRetireDate(Calculator2Activity activity, String birthDateStr, long androidDay) {
+    public static SpannableString queryDate(Calculator2Activity activity, String birthDateStr, long androidDay) {
         return activity.getDate(birthDateStr, androidDay);
     }
 
-    public static SpannableString getRetireAge(Calculator2Activity activity, String birthDateStr, int androidYear) {
+    public static SpannableString queryRetire(Calculator2Activity activity, String birthDateStr, int androidYear) {
         return activity.getRetire(birthDateStr, androidYear);
     }
 

@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -39,6 +39,8 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
     private RelativeAdapter relativeAdapter;
     private Stack<String> historyStack;
     private TextToSpeech myTTS;
+    // Looked up once on the first vibrating click
+    private static Vibrator sVibrator;
 
     @Override
     public int onCreate() {
@@ -101,10 +103,10 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         // The vibrator service is looked up once and kept in a static field; if the service is
         // null, the click just skips vibrating.
         if (isShock) {
-            if (j_2.A == null) {
-                j_2.A = (Vibrator) j_2.s().getSystemService("vibrator");
+            if (sVibrator == null) {
+                sVibrator = (Vibrator) Utils.getApp().getSystemService("vibrator");
             }
-            Vibrator vibrator = j_2.A;
+            Vibrator vibrator = sVibrator;
             if (vibrator != null) {
                 vibrator.vibrate(200L);
             }
@@ -131,7 +133,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
                         addToHistory(relativeAdapter.getItem(position).relation);
                 }
             } else {
-                Z_2.a(2131755994);
+                ToastUtils.showShort(2131755994);
             }
         }
     }
@@ -228,7 +230,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         // Skips the call when the text is empty or still shows the placeholder, which is compared
         // with the same string resource.
         if (TextUtils.isEmpty(inputText) || inputText.equals(getString(2131756340))) {
-            Z_2.a(2131756340);
+            ToastUtils.showShort(2131756340);
             return;
         }
         // The true/false choices are sent as ints: female gives 0 and male gives 1; the accurate

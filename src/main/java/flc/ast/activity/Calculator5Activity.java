@@ -172,7 +172,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
                 // screen shows one shared layout for both.
                 String salary = ((ActivityCalculator5Binding) mDataBinding).etYearEndAward.getText().toString();
                 if (TextUtils.isEmpty(salary)) {
-                    ToastUtils.a(2131756322);
+                    ToastUtils.showShort(2131756322);
                     return;
                 }
                 TaxCalRetBean retBean = TaxCalculator.calcTax(Str2NumUtil.parse(salary), IncomeType.YEAR_END_AWARD);
@@ -180,7 +180,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             } else if (selKind == 2) {
                 String income = ((ActivityCalculator5Binding) mDataBinding).etRemuneration.getText().toString();
                 if (TextUtils.isEmpty(income)) {
-                    ToastUtils.a(2131756322);
+                    ToastUtils.showShort(2131756322);
                     return;
                 }
                 TaxCalRetBean retBean = TaxCalculator.calcTax(Str2NumUtil.parse(income), IncomeType.REMUNERATION);
@@ -262,7 +262,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         TaxCalBean calModel = new TaxCalBean();
         String srcMoney = ((ActivityCalculator5Binding) mDataBinding).etSalary.getText().toString();
         if (TextUtils.isEmpty(srcMoney)) {
-            ToastUtils.a(2131756342);
+            ToastUtils.showShort(2131756342);
             return;
         }
         // A parse failure leaves 0, so non-numeric input is rejected by the same check as an
@@ -275,7 +275,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         }
         if (preTaxSalary == 0) {
             mDataBinding.etSalary.requestFocus();
-            ToastUtils.a(2131756342);
+            ToastUtils.showShort(2131756342);
             return;
         }
         calModel.preTaxSalary = preTaxSalary;
@@ -306,7 +306,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             String mp1 = ((ActivityCalculator5Binding) mDataBinding).etSheBaoBase.getText().toString();
             if (TextUtils.isEmpty(mp1)) {
                 mDataBinding.etSheBaoBase.requestFocus();
-                ToastUtils.a(2131756341);
+                ToastUtils.showShort(2131756341);
                 return;
             }
             calModel.sheBaoBase = Str2NumUtil.parse(mp1);
@@ -314,7 +314,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             String mp2 = ((ActivityCalculator5Binding) mDataBinding).etGjjBase.getText().toString();
             if (TextUtils.isEmpty(mp2)) {
                 mDataBinding.etGjjBase.requestFocus();
-                ToastUtils.a(2131756328);
+                ToastUtils.showShort(2131756328);
                 return;
             }
             calModel.gjjBase = Str2NumUtil.parse(mp2);

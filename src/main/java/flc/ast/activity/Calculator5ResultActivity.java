@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s_2;
 import com.valtaza.calculator.tax.model.TaxCalBean;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.valtaza.calculator.tax.viewmodel.TaxCalRetViewModel;
@@ -17,6 +16,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.Cal5ResultAdapter;
 import flc.ast.databinding.ActivityCalculator5ResultBinding;
+import com.blankj.utilcode.util.NumberUtils;
 
 public class Calculator5ResultActivity extends BaseAc<ActivityCalculator5ResultBinding> {
 
@@ -53,9 +53,9 @@ public class Calculator5ResultActivity extends BaseAc<ActivityCalculator5ResultB
         if (otherBean == null) {
             return;
         }
-        mDataBinding.tvHandSalary.setText(s_2.a(otherBean.handSalary));
-        mDataBinding.tvIncomeTax.setText(s_2.a(otherBean.personalIncomeTax));
-        mDataBinding.tvPreTaxSalary.setText(s_2.a(otherBean.salaryBeforeTax));
+        mDataBinding.tvHandSalary.setText(NumberUtils.format(otherBean.handSalary, 2));
+        mDataBinding.tvIncomeTax.setText(NumberUtils.format(otherBean.personalIncomeTax, 2));
+        mDataBinding.tvPreTaxSalary.setText(NumberUtils.format(otherBean.salaryBeforeTax, 2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import format.FormatUtil;
+import util.FormatUtil;
 
 import app.callback.FinishClickListener;
 import app.callback.ResultRouterListener;
@@ -169,11 +169,11 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         // tvCalcu1 keeps the placeholder text until a date is picked. A picked date is read as
         // yyyy-MM-dd.
         if (detailTime.equals(getString(R.string.select_time))) {
-            ToastUtils.a(R.string.select_time);
+            ToastUtils.showShort(R.string.select_time);
             return;
         }
         if (TextUtils.isEmpty(daysText)) {
-            ToastUtils.a(R.string.input_hint);
+            ToastUtils.showShort(R.string.input_hint);
             return;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -195,7 +195,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
     private void startReckon2() {
         String detailTime = mDataBinding.tvCalcu1.getText().toString();
         if (detailTime.equals(getString(R.string.select_time))) {
-            ToastUtils.a(R.string.select_time);
+            ToastUtils.showShort(R.string.select_time);
             return;
         }
         // Expects exactly three dash-separated numbers: year, month, day.
@@ -263,7 +263,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         String[] Gan = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
         String[] Zhi = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
         // cycleYear % 10 indexes Gan and cycleYear % 12 indexes Zhi.
-        int cycleYear = lunarYear - 1864;
+        int cycleYear = year - 1864;
         Calendar cal1 = Calendar.getInstance();
         cal1.set(1900, 0, 6, 2, 5, 0);
         long solarToLong = cal1.getTime().getTime();
@@ -271,13 +271,13 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
                 128867, 150921, 173149, 195551, 218072, 240693,
                 263343, 285989, 308563, 331033, 353350, 375494,
                 397447, 419210, 440795, 462224, 483532, 504758};
-        // The day of month reached from the table's third entry for this lunar year is the cutoff
+        // The day of month reached from the table's third entry (立春) of this year is the cutoff
         // used below.
-        cal1.setTime(new Date((long) ((lunarYear - 1900) * 31556925974.7 + sTermInfo[2] * 60000L + solarToLong)));
+        cal1.setTime(new Date((long) ((year - 1900) * 31556925974.7 + sTermInfo[2] * 60000L + solarToLong)));
         int empty = cal1.get(Calendar.DAY_OF_MONTH);
         //未到该节气时干支年取上一年
-        if (smonthNum <= 2 && (smonthNum != 2 || nowDay < empty)) {
-            cycleYear = lunarYear - 1865;
+        if (month <= 2 && (month != 2 || day < empty)) {
+            cycleYear = year - 1865;
         }
         String ganZhi = Gan[cycleYear % 10] + Zhi[cycleYear % 12];
 
@@ -307,17 +307,17 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
     private void startReckon3() {
         String detailTime2 = mDataBinding.tvCalcu1.getText().toString();
         if (detailTime2.equals(getString(R.string.select_time))) {
-            ToastUtils.a(R.string.select_time);
+            ToastUtils.showShort(R.string.select_time);
             return;
         }
         String detailTime3 = mDataBinding.tvCalcu2.getText().toString();
         if (detailTime3.equals(getString(R.string.select_time))) {
-            ToastUtils.a(R.string.select_time);
+            ToastUtils.showShort(R.string.select_time);
             return;
         }
         // Identical dates show a toast, and the previous result stays.
         if (detailTime2.equals(detailTime3)) {
-            ToastUtils.a(R.string.enter_times_are_the_same);
+            ToastUtils.showShort(R.string.enter_times_are_the_same);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 

@@ -64,7 +64,7 @@ public class CapitalConvActivity extends BaseAc<ActivityCapitalConvBinding> {
             String s = mDataBinding.tvResult.getText().toString();
             if (!TextUtils.isEmpty(s)) {
                 ClipboardUtils.copyText(s);
-                ToastUtils.a(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
             }
         }
     }
@@ -98,7 +98,7 @@ public class CapitalConvActivity extends BaseAc<ActivityCapitalConvBinding> {
     private void startConv() {
         String s = mDataBinding.etContent.getText().toString();
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.a(R.string.input_content_hint);
+            ToastUtils.showShort(R.string.input_content_hint);
             return;
         }
         String data = getData(s);

@@ -4,9 +4,12 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import callbacks.DateSelectListener;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityDateConvBinding;
@@ -76,12 +79,11 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             mDataBinding.llFormatPanel.setVisibility(View.VISIBLE);
         } else if (viewId == 2131298305) {
             DateDialog dateDialog = new DateDialog(mContext);
-            dateDialog.setListener(new DateDialog.OnClickListener() {
-                public void onClickOk(Date date) {
+            dateDialog.setListener(new DateSelectListener() {
+                public void date(String date) {
                     // The picked date is shown in the same "yyyy年MM月dd日 HH:mm" pattern that
                     // getTimestamp parses, so the two patterns must stay identical.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-                    mDataBinding.tvSelectDate.setText(simpleDateFormat.format(date));
+                    mDataBinding.tvSelectDate.setText(date);
                 }
             });
             dateDialog.show();
@@ -89,7 +91,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
             // The current time is rendered in the picker's pattern and then passed through
             // getTimestamp, so etDate receives "now" already in the selected format.
-            String now = U_2.a(simpleDateFormat);
+            String now = TimeUtils.getNowString(simpleDateFormat);
             mDataBinding.etDate.setText(getTimestamp(now));
         } else if (viewId == 2131298319) {
             startConv();
@@ -144,8 +146,8 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             String date = mDataBinding.etDate.getText().toString();
             // Empty text is never copied.
             if (!TextUtils.isEmpty(date)) {
-                j_2.l(date);
-                Z_2.a(2131755367);
+                ClipboardUtils.copyText(date);
+                ToastUtils.showShort(2131755367);
             }
         }
     }
@@ -161,7 +163,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             // If the field still equals this resource string, no date has been picked yet, and the
             // same string is shown as the message.
             if (s.equals(getString(2131756348))) {
-                Z_2.a(2131756348);
+                ToastUtils.showShort(2131756348);
                 return;
             }
             mDataBinding.tvResult.setText(getTimestamp(s));
@@ -169,14 +171,14 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         } else {
             String trim = mDataBinding.etDate.getText().toString();
             if (TextUtils.isEmpty(trim)) {
-                Z_2.a(2131756344);
+                ToastUtils.showShort(2131756344);
                 return;
             }
-            j_2.I(this);
+            KeyboardUtils.hideSoftInput(this);
             String s = getFormatDate(trim);
             // An epoch-based result or an empty one means the input did not match the selected format
             if (s.equals("1970-01-01 07:59:59") || s.equals("1970年01月01日 07:59:59") || TextUtils.isEmpty(s)) {
-                Z_2.a(2131755362);
+                ToastUtils.showShort(2131755362);
             } else {
                 mDataBinding.tvResult.setText(s);
                 mDataBinding.llResult.setVisibility(View.VISIBLE);
@@ -221,7 +223,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                     }
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
                     // s was already parsed successfully above, so Long.valueOf cannot throw here.
-                    String formatted = U_2.b(Long.valueOf(s), sdf);
+                    String formatted = TimeUtils.millis2String(Long.valueOf(s), sdf);
                     return formatted;
                 }
                 return "";
@@ -237,15 +239,15 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
      */
     private String getTimestamp(String s) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        long date = U_2.c(s, simpleDateFormat);
+        long date = TimeUtils.string2Millis(s, simpleDateFormat);
         switch (selFormat) {
             case 0:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                return U_2.b(date, simpleDateFormat);
+                return TimeUtils.millis2String(date, simpleDateFormat);
             case 1:
                 // The seconds for this form come from the current clock, not from s, because s
                 // carries none.
-                String second = U_2.a(new SimpleDateFormat("ss"));
+                String second = TimeUtils.getNowString(new SimpleDateFormat("ss"));
                 StringBuilder sb = new StringBuilder();
                 Date date1 = null;
                 try {
@@ -283,7 +285,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                         dateDay = "";
                         break;
                 }
-                sb.append(dateDay).append(", ").append(CardDateUtils.getDatePart(s, simpleDateFormat, 1)).append(" ");
+                sb.append(dateDay).append(", ").append(CardDateUtils.getDatePart(s, simpleDateFormat, 2)).append(" ");
                 switch (CardDateUtils.getDatePart(s, simpleDateFormat, 1)) {
                     case 1:
                         dateDay = "Jan";
@@ -330,13 +332,13 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 return sb.append(" ").append(second).append(" +0800").toString();
             case 2:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+08:00'");
-                return U_2.b(date, simpleDateFormat);
+                return TimeUtils.millis2String(date, simpleDateFormat);
             case 3:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.123Z'");
-                return U_2.b(date, simpleDateFormat);
+                return TimeUtils.millis2String(date, simpleDateFormat);
             case 4:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-                return U_2.b(date, simpleDateFormat);
+                return TimeUtils.millis2String(date, simpleDateFormat);
             case 5:
                 return String.valueOf(date);
             default:
@@ -349,9 +351,9 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
      * so changing this pattern requires changing those strings too.
      */
     private String getDate(String timestamp, SimpleDateFormat dateTime) {
-        long date = U_2.c(timestamp, dateTime);
+        long date = TimeUtils.string2Millis(timestamp, dateTime);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        return U_2.b(date, simpleDateFormat);
+        return TimeUtils.millis2String(date, simpleDateFormat);
     }
 
     /**

@@ -108,6 +108,7 @@ public class DebugActivity extends BaseAc<ActivityDebugBinding> {
             // confirmation.
             deleteDialog.setListener(() -> {
                 debugAdapter.removeAt(position);
+                CardDateUtils.updateDebugRecord(mContext, debugAdapter.getData());
                 getData();
             });
             deleteDialog.show();

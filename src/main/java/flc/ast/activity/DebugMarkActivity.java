@@ -6,10 +6,9 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyDebugBean;
@@ -63,24 +62,24 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
             // Checks run in order: port, then address (client only), then tag. The first missing
             // one shows its message and stops the save.
             if (TextUtils.isEmpty(port)) {
-                Z_2.a(2131756334);
+                ToastUtils.showShort(2131756334);
                 return;
             }
 
             String ip = mDataBinding.etIp.getText().toString();
             if (!isType && TextUtils.isEmpty(ip)) {
-                Z_2.a(2131756320);
+                ToastUtils.showShort(2131756320);
                 return;
             }
 
             String tag = mDataBinding.etMark.getText().toString();
             if (TextUtils.isEmpty(tag)) {
-                Z_2.a(2131756338);
+                ToastUtils.showShort(2131756338);
                 return;
             }
 
             ArrayList<MyDebugBean> beans = new ArrayList<>();
-            String time = U_2.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+            String time = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
             String network = mDataBinding.tvLocalIp.getText().toString();
             // For the client the stored address is the shown prefix plus the typed part, e.g.
             // "192.168.1." + "23". For the server it is the local address alone.
@@ -99,7 +98,6 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
 
     // Returns the Wi-Fi DHCP address if it starts with "192", otherwise the first non-loopback IPv4 address
     private String getIp() {
-        int unused = q_2.a;
         String localIp = "";
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
@@ -130,7 +128,7 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
             e.printStackTrace();
         }
         try {
-            WifiManager wifiManager = (WifiManager) j_2.s().getSystemService(WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(WIFI_SERVICE);
             String ip = wifiManager != null ? Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress) : "";
             // Any DHCP address not starting with "192" is ignored in favour of the interface scan
             // result.

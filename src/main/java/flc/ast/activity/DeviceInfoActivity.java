@@ -20,8 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.FinishClickListener;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -100,7 +104,7 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
         list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
         list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
         list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
-        list.add(new MyInfoBean(getString(2131756104), j_2.B().c));
+        list.add(new MyInfoBean(getString(2131756104), RomUtils.getRomInfo().getName()));
         list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
         list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
         list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
@@ -119,7 +123,7 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
         // answer.
         int flags = getWindow().getAttributes().flags;
         list.add(new MyInfoBean(getString(2131756395), (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN ? getString(2131756761) : getString(2131756233)));
-        int screenOrientation = j_2.s().getResources().getConfiguration().orientation;
+        int screenOrientation = Utils.getApp().getResources().getConfiguration().orientation;
         list.add(new MyInfoBean(getString(2131756396), screenOrientation == Configuration.ORIENTATION_LANDSCAPE ? getString(2131756761) : getString(2131756233)));
         list.add(new MyInfoBean(getString(2131756397), FormatUtil.concat(new StringBuilder(), "dpi", Resources.getSystem().getDisplayMetrics().densityDpi)));
         list.add(new MyInfoBean(getString(2131756398), getScreenRatio()));
@@ -147,14 +151,14 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
     private String getScreenRatio() {
         // Stays -1 when no WindowManager is returned, which makes the ratio negative.
         int height = -1;
-        WindowManager windowManager = (WindowManager) j_2.s().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager != null) {
             Point point = new Point();
             Display display = windowManager.getDefaultDisplay();
             display.getRealSize(point);
             height = point.y;
         }
-        double bili = height / j_2.D();
+        double bili = height / ScreenUtils.getScreenWidth();
         return FormatUtil.formatRatio(bili, "1:");
     }
 
@@ -169,9 +173,9 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
         long available = statFs.getAvailableBytes();
         long used = total - available;
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131756017), j_2.f(1, total)));
-        list.add(new MyInfoBean(getString(2131756018), j_2.f(1, used)));
-        list.add(new MyInfoBean(getString(2131756019), j_2.f(1, available)));
+        list.add(new MyInfoBean(getString(2131756017), ConvertUtils.byte2FitMemorySize(total, 1)));
+        list.add(new MyInfoBean(getString(2131756018), ConvertUtils.byte2FitMemorySize(used, 1)));
+        list.add(new MyInfoBean(getString(2131756019), ConvertUtils.byte2FitMemorySize(available, 1)));
         infoAdapter.setList(list);
     }
 
@@ -194,15 +198,15 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // A row with a null or empty value does nothing. Otherwise its value goes to j_2.l and
-        // then Z_2.a is called.
+        // A row with a null or empty value does nothing. Otherwise its value is copied to the
+        // clipboard and a toast is shown.
         MyInfoBean item = infoAdapter.getItem(position);
         String className = item.value;
         if (className == null || TextUtils.isEmpty(className)) {
             return;
         }
-        j_2.l(item.value);
-        Z_2.a(2131755367);
+        ClipboardUtils.copyText(item.value);
+        ToastUtils.showShort(2131755367);
     }
 
     @Override
@@ -220,12 +224,12 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
             mDataBinding.tvScreen.setTextColor(Color.parseColor("#000000"));
             mDataBinding.screenIndicator.setVisibility(View.VISIBLE);
             getDevice2();
-        } else if (id == R.id.textView3) {
+        } else if (id == R.id.llStorage) {
             clearView();
             mDataBinding.tvStorage.setTextColor(Color.parseColor("#000000"));
             mDataBinding.storageIndicator.setVisibility(View.VISIBLE);
             getDevice3();
-        } else if (id == R.id.textView4) {
+        } else if (id == R.id.llCpu) {
             clearView();
             mDataBinding.tvCpu.setTextColor(Color.parseColor("#000000"));
             mDataBinding.cpuIndicator.setVisibility(View.VISIBLE);

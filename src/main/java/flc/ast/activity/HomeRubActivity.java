@@ -12,7 +12,7 @@ import com.valtaza.landevscanner.lib.model.LanDevInfo;
 import com.valtaza.landevscanner.lib.model.LanDevScanner;
 import com.yjnetgj.urite.R;
 
-import scan.data.model.TermInfo;
+import app.data.bean.TermInfo;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.TermAdapter;
@@ -32,7 +32,7 @@ public class HomeRubActivity extends BaseAc<ActivityHomeRubBinding> {
     public TermAdapter termAdapter;
     /**
      * Set while a scan runs so that repeated taps on start are ignored. It is cleared in
-     * onScanFinish.
+     * onComplete.
      */
     public boolean isTest = false;
 
@@ -85,14 +85,14 @@ public class HomeRubActivity extends BaseAc<ActivityHomeRubBinding> {
         LanDevScanner.getInstance().startScan(new LanDevScanner.ScanListener() {
 
             @Override
-            public void onScanFinish() {
+            public void onComplete() {
                 dismissDialog();
                 isTest = false;
                 termAdapter.setList(listShow);
                 int unknownDeviceNum = 0;
                 for (TermInfo device : listShow) {
                     // This counts devices whose name equals unknown_device_name. That includes
-                    // devices onDevFound renamed because their name was empty, and also any device
+                    // devices onDeviceFound renamed because their name was empty, and also any device
                     // actually reporting that same text.
                     if (device.getName() != null && !TextUtils.isEmpty(device.getName())
                             && getString(R.string.unknown_device_name).equals(device.getName())) {
@@ -104,19 +104,19 @@ public class HomeRubActivity extends BaseAc<ActivityHomeRubBinding> {
             }
 
             @Override
-            public void onDevFound(@NonNull LanDevInfo info, int total) {
+            public void onDeviceFound(@NonNull LanDevInfo info, int total) {
                 // A null info only shows a toast and adds nothing to the list.
                 if (info != null) {
                     String deviceName = info.name;
                     // Null or empty names are replaced with unknown_device_name so that
-                    // onScanFinish can count them.
+                    // onComplete can count them.
                     if (TextUtils.isEmpty(deviceName)) {
                         deviceName = getString(R.string.unknown_device_name);
                     }
                     // Every device found is given the R.string.normal status.
                     listShow.add(new TermInfo(deviceName, info.ip, getString(R.string.normal)));
                 } else {
-                    ToastUtils.r(R.string.no_test_online_device);
+                    ToastUtils.showShort(R.string.no_test_online_device);
                 }
             }
         });

@@ -95,7 +95,7 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
                 } else {
                     // A failed lookup closes the dialog at once and shows a toast instead.
                     dismissDialog();
-                    ToastUtils.r(R.string.query_def);
+                    ToastUtils.showShort(R.string.query_def);
                 }
             }
         });
@@ -109,11 +109,11 @@ public class IPQueryActivity extends BaseAc<ActivityIpqueryBinding> {
                 // An empty input is rejected before the format check, so each case gets its own
                 // message.
                 if (TextUtils.isEmpty(query)) {
-                    ToastUtils.r(R.string.please_input_ip_address);
+                    ToastUtils.showShort(R.string.please_input_ip_address);
                     return;
                 }
                 if (!IpChecker.isIp(query)) {
-                    ToastUtils.r(R.string.please_input_right_ip);
+                    ToastUtils.showShort(R.string.please_input_right_ip);
                     return;
                 }
                 startQuery(query);

@@ -15,7 +15,7 @@ import com.valtaza.nettool.lib.MtrInfo;
 import com.valtaza.nettool.lib.NetToolBox;
 import com.yjnetgj.urite.R;
 
-import app.record.bean.MtrRecordInfo;
+import app.data.bean.MtrRecordInfo;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MtrAdapter;
@@ -147,7 +147,7 @@ public class MTRActivity extends BaseAc<ActivityMtrBinding> {
             case R.id.ivMonMtrStart:
                 String url = mDataBinding.etMtr.getText().toString();
                 if (TextUtils.isEmpty(url)) {
-                    ToastUtils.r(R.string.please_input_url);
+                    ToastUtils.showShort(R.string.please_input_url);
                     return;
                 }
                 if (isTest) return;

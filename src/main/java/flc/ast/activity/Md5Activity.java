@@ -5,8 +5,9 @@ import app.callback.FinishClickListener;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -15,7 +16,7 @@ import flc.ast.databinding.ActivityMd5Binding;
 import java.util.Locale;
 
 /**
- * Turns the typed text into a string with j_2.o, upper-cases it when isCapital is set, and shows
+ * Turns the typed text into its MD5 hex string, upper-cases it when isCapital is set, and shows
  * it in the result row.
  */
 public class Md5Activity extends BaseAc<ActivityMd5Binding> {
@@ -52,10 +53,10 @@ public class Md5Activity extends BaseAc<ActivityMd5Binding> {
             String src = mDataBinding.etContent.getText().toString();
             // Empty input shows a message and returns, leaving any earlier result on screen.
             if (TextUtils.isEmpty(src)) {
-                Z_2.a(2131756332);
+                ToastUtils.showShort(2131756332);
                 return;
             }
-            String encrypt = j_2.o(src);
+            String encrypt = EncryptUtils.encryptMD5ToString(src).toLowerCase(Locale.US);
             if (isCapital) {
                 // Locale.US keeps the case mapping the same whatever the device language, e.g. a
                 // Turkish locale would map "i" differently.
@@ -63,6 +64,13 @@ public class Md5Activity extends BaseAc<ActivityMd5Binding> {
             }
             mDataBinding.tvResult.setText(encrypt);
             mDataBinding.llResult.setVisibility(View.VISIBLE);
+        } else if (id == mDataBinding.ivCopy.getId()) {
+            // Copies the shown result. Nothing happens while it is empty.
+            String result = mDataBinding.tvResult.getText().toString();
+            if (!TextUtils.isEmpty(result)) {
+                ClipboardUtils.copyText(result);
+                ToastUtils.showShort(2131755367);
+            }
         }
     }
 }

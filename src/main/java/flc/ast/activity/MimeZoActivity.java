@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mimezo.dispatch.TaskDispatcher;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.nettool.lib.NetToolBox;
 
 import flc.ast.BaseAc;
@@ -42,7 +42,7 @@ public class MimeZoActivity extends BaseAc<ActivityMimeZoBinding> {
         String domain = mDataBinding.etDomain.getText().toString();
         // An empty domain shows a message and returns before any dialog or adapter change.
         if (TextUtils.isEmpty(domain)) {
-            Z_2.a(2131756335);
+            ToastUtils.showShort(2131756335);
             return;
         }
 

@@ -59,7 +59,7 @@ public class MyCardActivity extends BaseAc<ActivityMyCardBinding> {
             gotoCardHolder(4);
         } else if (id == R.id.rlOtherCard) {
             gotoCardHolder(5);
-        } else if (id == R.id.tvAdd) {
+        } else if (id == mDataBinding.tvAdd.getId()) {
             startActivity(NfcReadActivity.class);
         }
     }

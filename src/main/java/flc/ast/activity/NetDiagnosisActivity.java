@@ -63,7 +63,7 @@ public class NetDiagnosisActivity extends BaseAc<ActivityNetDiagnosisBinding> {
                 // Wi-Fi is checked after the delay, so its state at that moment decides the
                 // result. If it has dropped, the button is reset and nothing is shown.
                 if (!NetInfoHelper.isWifiConnected()) {
-                    ToastUtils.r(R.string.no_conn_wifi);
+                    ToastUtils.showShort(R.string.no_conn_wifi);
                     isTest = false;
                     mDataBinding.ivNetDiagnosisStart.setImageResource(R.drawable.iv_start_diagnosis);
                     return;

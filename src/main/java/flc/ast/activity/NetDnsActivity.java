@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.yjnetgj.urite.R;
 
-import app.record.bean.DnsRecordInfo;
+import app.data.bean.DnsRecordInfo;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.DnsAdapter;
@@ -171,7 +171,7 @@ public class NetDnsActivity extends BaseAc<ActivityNetDnsBinding> {
             case R.id.ivNetDnsStart:
                 String url = mDataBinding.etDns.getText().toString();
                 if (TextUtils.isEmpty(url)) {
-                    ToastUtils.r(R.string.please_input_url);
+                    ToastUtils.showShort(R.string.please_input_url);
                     return;
                 }
                 if (isTest) return;

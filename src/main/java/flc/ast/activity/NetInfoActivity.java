@@ -11,14 +11,14 @@ import android.text.format.Formatter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.motion.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.FinishClickListener;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -60,9 +60,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
 
     @Override
     public void initData() {
-        // Reading this field initializes q_2 before the network checks
-        int utilsState = q_2.a;
-        ConnectivityManager connectivityManager = (ConnectivityManager) j_2.s().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A null manager and a missing active network both count as offline and show the
         // no-network layout.
         NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
@@ -72,7 +70,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
             mDataBinding.llInfo.setVisibility(View.VISIBLE);
             // The type comes from a second lookup. If that lookup returns null, the non-WiFi
             // branch runs.
-            ConnectivityManager typeManager = (ConnectivityManager) j_2.s().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager typeManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
             if (typeManager != null && (activeNetworkInfo = typeManager.getActiveNetworkInfo()) != null
                     && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
@@ -111,16 +109,14 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
         WifiInfo info = WiFiUtil.ssid_data(mContext);
         List<MyInfoBean> list = new ArrayList<>();
         String ssidTitle = getString(2131756101);
-        // Reading this field initializes q_2 before the wifi lookups
-        int utilsState = q_2.a;
-        WifiManager appWifiManager = (WifiManager) j_2.s().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager appWifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         String ssid;
         WifiInfo connectionInfo;
         if (appWifiManager != null && (connectionInfo = appWifiManager.getConnectionInfo()) != null
                 && !TextUtils.isEmpty(ssid = connectionInfo.getSSID())) {
             // Strip the quotes around the SSID
-            if (ssid.length() > 2 && ssid.charAt(0) == '"' && a_2.a(1, ssid) == '"') {
-                ssid = a_2.h(1, 1, ssid);
+            if (ssid.length() > 2 && ssid.charAt(0) == '"' && ssid.charAt(ssid.length() - 1) == '"') {
+                ssid = ssid.substring(1, ssid.length() - 1);
             }
         } else {
             ssid = "";
@@ -129,16 +125,16 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
         list.add(new MyInfoBean(getString(2131756108), info.getBSSID()));
         list.add(new MyInfoBean(getString(2131756109), info.getMacAddress()));
         String ipTitle = getString(2131756110);
-        WifiManager ipWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        WifiManager ipWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(ipTitle, ipWifiManager == null ? "" : Formatter.formatIpAddress(ipWifiManager.getDhcpInfo().ipAddress)));
         String gatewayTitle = getString(2131756111);
-        WifiManager gatewayWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        WifiManager gatewayWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(gatewayTitle, gatewayWifiManager == null ? "" : Formatter.formatIpAddress(gatewayWifiManager.getDhcpInfo().gateway)));
         String netmaskTitle = getString(2131756112);
-        WifiManager netmaskWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        WifiManager netmaskWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(netmaskTitle, netmaskWifiManager == null ? "" : Formatter.formatIpAddress(netmaskWifiManager.getDhcpInfo().netmask)));
         String serverTitle = getString(2131756113);
-        WifiManager serverWifiManager = (WifiManager) j_2.s().getSystemService(Context.WIFI_SERVICE);
+        WifiManager serverWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(serverTitle, serverWifiManager == null ? "" : Formatter.formatIpAddress(serverWifiManager.getDhcpInfo().serverAddress)));
         return list;
     }
@@ -153,7 +149,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
         list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
         list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
         list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
-        list.add(new MyInfoBean(getString(2131756104), j_2.B().c));
+        list.add(new MyInfoBean(getString(2131756104), RomUtils.getRomInfo().getName()));
         list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
         list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
         list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
@@ -169,8 +165,8 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
             if (TextUtils.isEmpty(className)) {
                 return;
             }
-            j_2.l(item.value);
-            Z_2.a(2131755367);
+            ClipboardUtils.copyText(item.value);
+            ToastUtils.showShort(2131755367);
         }
     }
 }

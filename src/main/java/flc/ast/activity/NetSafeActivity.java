@@ -65,7 +65,7 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
         if (v.getId() == R.id.tvNetSafeStart) {
             // Wi-Fi is required before anything starts; without it, only a toast is shown.
             if (!NetworkState.isWifiConnected()) {
-                ToastUtils.r(R.string.no_conn_wifi);
+                ToastUtils.showShort(R.string.no_conn_wifi);
                 return;
             }
             if (isTest) {

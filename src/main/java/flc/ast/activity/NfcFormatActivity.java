@@ -67,7 +67,7 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
         dismissDialog();
         // Any message is toasted, even on success.
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.b(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
         NfcOperateBean data = ret.data;
         // Only a result with data is saved. A result with just a message leaves the history
@@ -77,7 +77,7 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
         }
     }
 
-    private void saveRecord(NfcOperateBean bean) {
+    public void saveRecord(NfcOperateBean bean) {
         List<MyCardBean> records = new ArrayList<>();
 
         String dateS = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));

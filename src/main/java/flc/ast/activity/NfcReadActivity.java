@@ -103,7 +103,7 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
 
     private void onDetectResult(@NonNull NfcOperateRet ret) {
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.b(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
         NfcOperateBean data = ret.data;
         if (data != null) {
@@ -141,12 +141,12 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
 
     private void showAddCard() {
         AddCardDialog dialog = new AddCardDialog(mContext);
-        // When sfKind is true, the kind is replaced by 0 before showBank.
+        // Kinds 0 and 3 pick a bank first; the other kinds keep their own icon.
         dialog.setListener((kind, sfKind) -> {
-            if (!sfKind) {
-                showBank(kind, false);
+            if (kind == 0 || kind == 3) {
+                showBank(kind, sfKind);
             } else {
-                showBank(0, true);
+                showRemarks(kind, AddCardDialog.KIND_ICONS[kind]);
             }
         });
         dialog.show();
@@ -154,16 +154,8 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
 
     private void showBank(int kind, boolean sfKind) {
         BankCardDialog bankCardDialog = new BankCardDialog(mContext, sfKind);
-        bankCardDialog.setListener((sfKind1, type) -> {
-            if (!sfKind1) {
-                // The chosen type goes into the kind parameter of showRemarks, and this method's
-                // kind goes into its type parameter.
-                showRemarks(type, kind);
-            } else {
-                // When sfKind1 is true, the type is replaced by 0.
-                showRemarks(0, kind);
-            }
-        });
+        // The chosen bank's icon becomes the card's type; the kind stays the one picked before.
+        bankCardDialog.setListener((sfKind1, type) -> showRemarks(kind, type));
         bankCardDialog.show();
     }
 

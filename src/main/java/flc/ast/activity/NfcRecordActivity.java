@@ -29,6 +29,15 @@ public class NfcRecordActivity extends BaseAc<ActivityNfcRecordBinding> {
 
     private RecordAdapter recordAdapter;
 
+    // For the delete callbacks
+    public static RecordAdapter getRecordAdapter(NfcRecordActivity activity) {
+        return activity.recordAdapter;
+    }
+
+    public static void getDataFor(NfcRecordActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_nfc_record;
@@ -114,17 +123,15 @@ public class NfcRecordActivity extends BaseAc<ActivityNfcRecordBinding> {
         int id = view.getId();
         if (id == R.id.iconIv) {
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
-            deleteDialog.setListener(sfDelete -> {
-                if (sfDelete) {
-                    // The item is fetched before removeAt so the bean is still at hand for the
-                    // storage delete.
-                    MyCardBean myCardBean = recordAdapter.getItem(position);
-                    recordAdapter.removeAt(position);
-                    CardDateUtils.deleteRecord(mContext, myCardBean);
-                    // Reloads from storage after deleting. If that was the last record of this
-                    // kind, the empty view shows.
-                    getData();
-                }
+            deleteDialog.setListener(() -> {
+                // The item is fetched before removeAt so the bean is still at hand for the
+                // storage delete.
+                MyCardBean myCardBean = recordAdapter.getItem(position);
+                recordAdapter.removeAt(position);
+                CardDateUtils.deleteRecord(mContext, myCardBean);
+                // Reloads from storage after deleting. If that was the last record of this
+                // kind, the empty view shows.
+                getData();
             });
             deleteDialog.show();
         }

@@ -59,12 +59,12 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         String blockS = FormatUtil.getText(mDataBinding.blockEt);
         // Block and sector must be non-empty. The data text may be empty.
         if (TextUtils.isEmpty(blockS)) {
-            ToastUtils.a(2131756223);
+            ToastUtils.showShort(2131756223);
             return;
         }
         String sectorS = FormatUtil.getText(mDataBinding.sectorEt);
         if (TextUtils.isEmpty(sectorS)) {
-            ToastUtils.a(2131756224);
+            ToastUtils.showShort(2131756224);
             return;
         }
         String dataS = FormatUtil.getText(mDataBinding.dataEt);
@@ -81,7 +81,7 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         dismissDialog();
         // Any message is toasted, and only a result with data is saved.
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.b(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
         NfcOperateBean data = ret.data;
         if (data != null) {

@@ -59,7 +59,7 @@ public class PasswordActivity extends BaseAc<ActivityPasswordBinding> {
 
     private void dialogShow() {
         PasswordDialog passwordDialog = new PasswordDialog(mContext, 0);
-        passwordDialog.setListener(password -> gotoAnswer(0, password));
+        passwordDialog.setListener((code, password) -> gotoAnswer(0, password));
         passwordDialog.show();
     }
 

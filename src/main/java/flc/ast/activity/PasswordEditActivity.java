@@ -81,19 +81,19 @@ public class PasswordEditActivity extends BaseAc<ActivityPasswordEditBinding> {
             // All four fields are required. They are checked in order, and only the first empty
             // one is reported.
             if (TextUtils.isEmpty(titleS)) {
-                ToastUtils.a(2131756345);
+                ToastUtils.showShort(2131756345);
                 return;
             }
             if (TextUtils.isEmpty(userNameS)) {
-                ToastUtils.a(2131756321);
+                ToastUtils.showShort(2131756321);
                 return;
             }
             if (TextUtils.isEmpty(passwordS)) {
-                ToastUtils.a(2131756336);
+                ToastUtils.showShort(2131756336);
                 return;
             }
             if (TextUtils.isEmpty(remarksS)) {
-                ToastUtils.a(2131756333);
+                ToastUtils.showShort(2131756333);
                 return;
             }
 

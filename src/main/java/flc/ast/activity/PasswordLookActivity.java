@@ -17,6 +17,15 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class PasswordLookActivity extends BaseAc<ActivityPasswordLookBinding> {
     private CameraScan mCameraScan;
 
+    // For the scan and permission callbacks
+    public static String extractPassword(PasswordLookActivity activity, String scanResult) {
+        return activity.editText(scanResult, true);
+    }
+
+    public static void startCameraScan(PasswordLookActivity activity) {
+        activity.initCameraScan();
+    }
+
     /**
      * Expects a scan text holding "S:" and "P:" fields, each ended by ';'. For "S:home;P:abc;"
      * this returns "home", or "abc" when isPassword is true.
@@ -46,8 +55,8 @@ public class PasswordLookActivity extends BaseAc<ActivityPasswordLookBinding> {
     private void initCameraScan() {
         DefaultCameraScan cameraScan = new DefaultCameraScan((this), mDataBinding.previewView);
         mCameraScan = cameraScan;
-        cameraScan.l = new MultiCallbackHandler(this, 8);
-        cameraScan.d();
+        cameraScan.setOnScanResultCallback(new MultiCallbackHandler(this, 8));
+        cameraScan.startCamera();
     }
 
     @Override
@@ -70,7 +79,7 @@ public class PasswordLookActivity extends BaseAc<ActivityPasswordLookBinding> {
         // mCameraScan stays null until initCameraScan runs, so this check covers the case where
         // the camera was never started.
         if (mCameraScan != null) {
-            ((DefaultCameraScan) mCameraScan).c();
+            ((DefaultCameraScan) mCameraScan).release();
         }
         super.onDestroy();
     }

@@ -1,14 +1,14 @@
 package flc.ast.activity;
 
-import text.FormatUtil;
+import util.FormatUtil;
 
 import android.view.View;
 
 import app.callback.ActivityTextWatcher;
 import app.callback.FinishClickListener;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ArrayUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -33,6 +33,11 @@ public class PasswordMakeActivity extends BaseAc<ActivityPasswordMakeBinding> {
     private boolean isOption2 = true;
     private boolean isOption3 = true;
     private boolean isOption4 = true;
+
+    // Set by the length field's text watcher
+    public static void setPassNumber(PasswordMakeActivity activity, int passNumber) {
+        activity.passNumber = passNumber;
+    }
 
     /**
      * The four option handlers share one rule: at least one option always stays on. A click that
@@ -97,7 +102,7 @@ public class PasswordMakeActivity extends BaseAc<ActivityPasswordMakeBinding> {
      */
     private void createPassword() {
         if (passNumber == 0) {
-            Z_2.a(R.string.intel_text_tip);
+            ToastUtils.showShort(R.string.intel_text_tip);
             return;
         }
 
@@ -110,28 +115,28 @@ public class PasswordMakeActivity extends BaseAc<ActivityPasswordMakeBinding> {
         } else if (isOption4 && !isOption1 && !isOption2 && !isOption3) {
             setPassText(CardDateUtils.option4Chars);
         } else if (isOption1 && isOption2 && !isOption3 && !isOption4) {
-            setPassText(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option2Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option2Chars));
         } else if (isOption1 && isOption3 && !isOption2 && !isOption4) {
-            setPassText(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option3Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option3Chars));
         } else if (isOption1 && isOption4 && !isOption2 && !isOption3) {
-            setPassText(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option4Chars));
         } else if (isOption1 && isOption2 && isOption3 && !isOption4) {
-            setPassText(j_2.a(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option3Chars), CardDateUtils.option2Chars));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option3Chars), CardDateUtils.option2Chars));
         } else if (isOption1 && isOption2 && isOption4 && !isOption3) {
-            setPassText(j_2.a(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option2Chars), CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option2Chars), CardDateUtils.option4Chars));
         } else if (isOption1 && isOption3 && isOption4 && !isOption2) {
-            setPassText(j_2.a(j_2.a(CardDateUtils.option1Chars, CardDateUtils.option3Chars), CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option3Chars), CardDateUtils.option4Chars));
         } else if (isOption2 && isOption3 && !isOption1 && !isOption4) {
-            setPassText(j_2.a(CardDateUtils.option2Chars, CardDateUtils.option3Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option2Chars, CardDateUtils.option3Chars));
         } else if (isOption2 && isOption4 && !isOption1 && !isOption3) {
-            setPassText(j_2.a(CardDateUtils.option2Chars, CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option2Chars, CardDateUtils.option4Chars));
         } else if (isOption2 && isOption3 && isOption4 && !isOption1) {
-            setPassText(j_2.a(j_2.a(CardDateUtils.option2Chars, CardDateUtils.option3Chars), CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CardDateUtils.option2Chars, CardDateUtils.option3Chars), CardDateUtils.option4Chars));
         } else if (isOption3 && isOption4 && !isOption1 && !isOption2) {
-            setPassText(j_2.a(CardDateUtils.option3Chars, CardDateUtils.option4Chars));
+            setPassText(ArrayUtils.add(CardDateUtils.option3Chars, CardDateUtils.option4Chars));
         } else if (isOption1 && isOption2 && isOption3 && isOption4) {
-            setPassText(j_2.a(j_2.a(CardDateUtils.option2Chars, CardDateUtils.option3Chars),
-                    j_2.a(CardDateUtils.option1Chars, CardDateUtils.option4Chars)));
+            setPassText(ArrayUtils.add(ArrayUtils.add(CardDateUtils.option2Chars, CardDateUtils.option3Chars),
+                    ArrayUtils.add(CardDateUtils.option1Chars, CardDateUtils.option4Chars)));
         }
     }
 

@@ -25,6 +25,15 @@ public class PasswordRecordActivity extends BaseAc<ActivityPasswordRecordBinding
     public static int kind = 0;
     private PasswordAdapter passwordAdapter;
 
+    // For the delete callbacks
+    public static PasswordAdapter getPasswordAdapter(PasswordRecordActivity activity) {
+        return activity.passwordAdapter;
+    }
+
+    public static void refreshData(PasswordRecordActivity activity) {
+        activity.getData();
+    }
+
     /**
      * Shows the list when this kind has records and the empty view when it has none, so exactly
      * one of the two is visible.

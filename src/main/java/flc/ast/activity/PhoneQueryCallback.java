@@ -31,7 +31,7 @@ public class PhoneQueryCallback implements ResultCallback<PhoneAddrBean> {
             // null here, and setResult handles that.
             new Handler().postDelayed(new ResultRunnable(PhoneQueryCallback.this, bean), 2000);
         } else {
-            ToastUtils.r(R.string.query_def);
+            ToastUtils.showShort(R.string.query_def);
         }
     }
 }

@@ -7,9 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -17,7 +16,7 @@ import flc.ast.adapter.AlbumAdapter;
 import flc.ast.databinding.ActivityPictureBinding;
 import flc.ast.utils.CardDateUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -25,13 +24,18 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
 
     private AlbumAdapter pictureAdapter;
 
+    // Reloads the list once the import callback has copied the files
+    public static void onImportDone(PictureActivity activity) {
+        activity.getData();
+    }
+
     /**
-     * Lists the files under the "/picture" folder below t_2.b(). An empty or missing result
+     * Lists the files under the app's "/picture" folder. An empty or missing result
      * switches to the empty view.
      */
     private void getData() {
-        ArrayList pictureList = l.l(l.h(t_2.b() + "/picture"),
-                new k_2(0), false);
+        List pictureList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/picture"),
+                false);
         if (pictureList.size() > 0) {
             pictureAdapter.setList(CardDateUtils.toAlbumList(pictureList));
             mDataBinding.rvPicture.setVisibility(View.VISIBLE);

@@ -8,7 +8,6 @@ import app.task.TaskRunner;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -18,6 +17,7 @@ import flc.ast.dialog.DeleteDialog;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 public class PreviewAlbumActivity extends BaseAc<ActivityPreviewAlbumBinding> {
 
@@ -28,6 +28,19 @@ public class PreviewAlbumActivity extends BaseAc<ActivityPreviewAlbumBinding> {
     private long videoLength;
     private Handler mHandler;
     private final Runnable mTaskUpdateTime = new TaskRunner(this, 9);
+
+    // For the timer and completion callbacks
+    public static long getVideoLength(PreviewAlbumActivity activity) {
+        return activity.videoLength;
+    }
+
+    public static Handler getHandler(PreviewAlbumActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopProgressTimer(PreviewAlbumActivity activity) {
+        activity.stopTime();
+    }
 
     /**
      * Only used for video. mHandler is created here, so for images it stays null.
@@ -66,7 +79,7 @@ public class PreviewAlbumActivity extends BaseAc<ActivityPreviewAlbumBinding> {
     public void initData() {
         // A single check decides which set of views is shown: the image view, or the video view
         // with its icon and progress row.
-        boolean isPic = j_2.O(path);
+        boolean isPic = ImageUtils.isImage(path);
         mDataBinding.ivImage.setVisibility(isPic ? View.VISIBLE : View.GONE);
         mDataBinding.videoView.setVisibility(isPic ? View.GONE : View.VISIBLE);
         mDataBinding.ivVideoIcon.setVisibility(isPic ? View.GONE : View.VISIBLE);
@@ -89,7 +102,7 @@ public class PreviewAlbumActivity extends BaseAc<ActivityPreviewAlbumBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.ivDelete) {
+        if (v.getId() == mDataBinding.ivDelete.getId()) {
             DeleteDialog deleteDialog = new DeleteDialog((mContext));
             deleteDialog.setListener(new PreviewAlbumCallback(this));
             deleteDialog.show();

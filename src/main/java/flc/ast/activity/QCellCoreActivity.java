@@ -50,11 +50,11 @@ public class QCellCoreActivity extends BaseAc<ActivityQcellCoreBinding> {
             // Empty input and a malformed number get different toasts. Only input passing
             // PhoneRegex.isMobileNumber reaches the query.
             if (TextUtils.isEmpty(number)) {
-                ToastUtils.r(R.string.please_input_ip_qc);
+                ToastUtils.showShort(R.string.please_input_ip_qc);
                 return;
             }
             if (!PhoneRegex.isMobileNumber(number)) {
-                ToastUtils.r(R.string.please_input_right_qc);
+                ToastUtils.showShort(R.string.please_input_right_qc);
                 return;
             }
             startQuery(number);

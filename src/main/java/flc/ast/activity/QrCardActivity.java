@@ -37,7 +37,7 @@ public class QrCardActivity extends BaseAc<ActivityQrCardBinding> {
         if (v.getId() == R.id.ivQrCardStart) {
             // Only the name is required; every other field may be left empty.
             if (TextUtils.isEmpty(mDataBinding.etQrCardName.getText().toString())) {
-                ToastUtils.r(R.string.please_input_name);
+                ToastUtils.showShort(R.string.please_input_name);
                 return;
             }
             // Each field ends with "\n" even when empty, so the text always has ten lines in a

@@ -5,9 +5,9 @@ import app.callback.MultiRunnable;
 
 import app.task.TaskRunner;
 
-import zxing.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,11 +22,16 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.CoreUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.zxing.BarcodeFormat;
 
-import decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -37,11 +42,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 
-import qrcode.QrCodeEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import format.FormatUtil;
-
-import logging.LUtils;
+import util.FormatUtil;
 
 /**
  * Screen that turns typed text into a 600x600 QR bitmap on a worker thread and saves the rendered
@@ -103,7 +106,7 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
         // Any exception while encoding or filling pixels leaves bitmap null, and the null result
         // is still posted below.
         try {
-            BitMatrix matrix = QrCodeEncoder.encode(content, mHashtable);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 600, 600, mHashtable);
             //二维码尺寸固定为600x600
             int[] pixels = new int[600 * 600];
             for (int y = 0; y < 600; y++) {
@@ -121,7 +124,7 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
             // The stride of 600 must equal the row width used when filling pixels.
             bitmap.setPixels(pixels, 0, 600, 0, 0, 600, 600);
         } catch (Exception e) {
-            Log.w(LUtils.tag(), String.valueOf(e.getMessage()));
+            Log.w("QrCodeMakeActivity", String.valueOf(e.getMessage()));
             bitmap = null;
         }
         // The result is always posted, even a null one, because view updates must run on the UI
@@ -136,7 +139,7 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
             ToastUtils.showShort(R.string.watermark_hint1);
             return;
         }
-        CoreUtils.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
         new Thread(new MultiRunnable(0, this, content)).start();
     }
 
@@ -146,13 +149,13 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
      */
     private void saveQrCode() {
         showDialog(getString(R.string.app_saving));
-        Bitmap bitmap = CoreUtils.view2Bitmap(mDataBinding.llQrCode);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.llQrCode);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         String dirName = "";
         // This test on a literal empty string is always true, so dirName is always the package
         // name.
         if (TextUtils.isEmpty("")) {
-            dirName = CoreUtils.getApp().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // JPEG would get the "JPG" suffix; PNG keeps its enum name, giving names like
         // "123_100.PNG".
@@ -166,12 +169,12 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
             } else {
                 File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File file = new File(picDir, FormatUtil.concat(dirName, "/", fileName));
-                if (CoreUtils.saveBitmap(bitmap, file)) {
+                if (ImageUtils.save(bitmap, file, format)) {
                     if (file.exists()) {
                         // Tells the media scanner about the new file so galleries list it.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        CoreUtils.getApp().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -187,19 +190,19 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
             // A pending entry stays hidden from other apps until is_pending is cleared after the
             // write.
             values.put("is_pending", 1);
-            Uri uri = CoreUtils.getApp().getContentResolver().insert(contentUri, values);
+            Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = CoreUtils.getApp().getContentResolver().openOutputStream(uri);
+                    stream = Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, stream);
                     values.clear();
                     values.put("is_pending", 0);
-                    CoreUtils.getApp().getContentResolver().update(uri, values, null, null);
-                    CoreUtils.notifySystemToScan(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    FileUtils.notifySystemToScan(UriUtils.uri2File(uri));
                 } catch (Exception e) {
                     // Removes the half-written entry so no empty image stays in the album.
-                    CoreUtils.getApp().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {

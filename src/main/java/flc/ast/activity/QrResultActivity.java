@@ -5,18 +5,17 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.king.zxing.util.CodeUtils;
 import com.yjnetgj.urite.R;
-
-import d.a.a.b.s;
-import d.g.a.r.a_2;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityQrResultBinding;
 
-import g.a.p.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import n.b.e.k.r;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * Shows the text passed in the "QrText" extra under the "QrTitle" heading, and lets the user build
@@ -75,13 +74,13 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
      */
     private void createQr() {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.r(R.string.no_create_qr);
+            ToastUtils.showShort(R.string.no_create_qr);
         } else {
             new Thread(() -> {
-                Bitmap bitmap = a_2.b(content, 270);
+                Bitmap bitmap = CodeUtils.createQRCode(content, 270);
                 runOnUiThread(() -> {
                     mDataBinding.ivQrResultImg.setImageBitmap(bitmap);
-                    ToastUtils.r(R.string.qr_create_suc);
+                    ToastUtils.showShort(R.string.qr_create_suc);
                     dismissDialog();
                 });
             }).start();
@@ -106,19 +105,19 @@ public class QrResultActivity extends BaseAc<ActivityQrResultBinding> {
             @Override
             public void run() {
                 // Save the QR image in the background, then report back on the UI thread
-                r.b(new r.c_2<Boolean>() {
+                RxUtil.create(new RxUtil.Callback<Boolean>() {
                     @Override
-                    public void a(d_2<Boolean> emitter) {
-                        s.i(s.k(mDataBinding.ivQrResultImg),
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.ivQrResultImg),
                                 Bitmap.CompressFormat.PNG);
-                        emitter.a(true);
+                        emitter.onNext(true);
                     }
 
                     @Override
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
                         mDataBinding.ivQrResultSave.setEnabled(true);
-                        ToastUtils.r(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }

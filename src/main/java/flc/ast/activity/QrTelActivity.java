@@ -45,7 +45,7 @@ public class QrTelActivity extends BaseAc<ActivityQrTelBinding> {
                 // Empty input stops here with a toast, so QrResultActivity is only started with
                 // non-empty text.
                 if (TextUtils.isEmpty(qrStr)) {
-                    ToastUtils.r(R.string.please_input_qr_tel);
+                    ToastUtils.showShort(R.string.please_input_qr_tel);
                     return;
                 }
                 Intent intent = new Intent(QrTelActivity.this, QrResultActivity.class);

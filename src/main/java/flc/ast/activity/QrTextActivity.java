@@ -45,7 +45,7 @@ public class QrTextActivity extends BaseAc<ActivityQrTextBinding> {
                 // Empty input stops here with a toast, so QrResultActivity is only started with
                 // non-empty text.
                 if(TextUtils.isEmpty(qrStr)){
-                    ToastUtils.r(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 Intent intent = new Intent(QrTextActivity.this, QrResultActivity.class);

@@ -99,7 +99,7 @@ public class QrUrlActivity extends BaseAc<ActivityQrUrlBinding> {
                 // Empty input stops here with a toast, so QrResultActivity is only started with
                 // non-empty text.
                 if (TextUtils.isEmpty(qrStr)) {
-                    ToastUtils.r(R.string.please_input_qr_url);
+                    ToastUtils.showShort(R.string.please_input_qr_url);
                     return;
                 }
                 Intent intent = new Intent(QrUrlActivity.this, QrResultActivity.class);

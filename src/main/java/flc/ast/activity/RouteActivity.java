@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.nettool.lib.NetToolBox;
+import com.valtaza.nettool.lib.StaticTable;
 import com.valtaza.nettool.lib.TraceRouteInfo;
-import com.valtaza.nettool.lib.TraceRouter;
 import com.yjnetgj.urite.R;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RouteAdapter;
 import flc.ast.databinding.ActivityRouteBinding;
 
-import n.b.e.e.b;
+import core.base.common.ad.AdManager;
 
 /**
  * Runs a trace route from a first TTL to a max TTL toward the entered host, and lists each hop as
@@ -42,7 +42,7 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
 
     @Override
     public void initView() {
-        b.j().f(RouteActivity.this, mDataBinding.container5);
+        AdManager.getInstance().showAd(RouteActivity.this, mDataBinding.container5);
         mDataBinding.ivRouteBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,15 +63,15 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
                 String maxTTL = mDataBinding.etRouteMax.getText().toString();
                 String getRoute = mDataBinding.etRoute.getText().toString();
                 if (TextUtils.isEmpty(firstTTL)) {
-                    ToastUtils.r(R.string.please_input_first_ttl);
+                    ToastUtils.showShort(R.string.please_input_first_ttl);
                     return;
                 }
                 if (TextUtils.isEmpty(maxTTL)) {
-                    ToastUtils.r(R.string.please_input_max_ttl);
+                    ToastUtils.showShort(R.string.please_input_max_ttl);
                     return;
                 }
                 if (TextUtils.isEmpty(getRoute)) {
-                    ToastUtils.r(R.string.please_input_url);
+                    ToastUtils.showShort(R.string.please_input_url);
                     return;
                 }
                 // Ignore clicks while a trace is still running
@@ -90,9 +90,9 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
         // Hops from the previous trace are dropped before the new trace adds its own.
         routeAdapter.getData().clear();
         mDataBinding.llRouteResult.setVisibility(View.VISIBLE);
-        NetToolBox.traceRoute(first, max, getRoute, new TraceRouter.d_2() {
+        NetToolBox.traceRoute(first, max, getRoute, new StaticTable() {
             @Override
-            public void a(TraceRouteInfo traceRouteInfo) {
+            public void onRouteInfo(TraceRouteInfo traceRouteInfo) {
                 routeAdapter.addData(traceRouteInfo);
             }
 
@@ -104,7 +104,7 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
 
             // isTest is not reset here, so clicks stay ignored unless onFinish also runs.
             @Override
-            public void onTimeOut() {
+            public void hideDialog() {
                 dismissDialog();
             }
         });

@@ -6,17 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.FlashlightUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
 
-import d.a.a.b.p;
-import d.g.a.h_2;
-import d.g.a.i_2;
-import d.g.a.j_2;
-import d.g.a.k_2;
-import d.g.a.o.d_2;
-
-import n.b.e.e.b;
+import core.base.common.ad.AdManager;
 
 import stark.common.api.R;
 
@@ -47,23 +45,23 @@ public class ScanQrActivity extends CaptureActivity {
         // super runs first, then the object returned by getCameraScan() is configured with these
         // settings.
         super.initCameraScan();
-        j_2 options = new j_2();
-        options.p(k_2.b);
+        DecodeConfig options = new DecodeConfig();
+        options.setHints(DecodeFormatManager.QR_CODE_HINTS);
 
-        options.o(false);
-        options.m(0.8f);
-        options.n(0);
-        options.l(0);
-        i_2 cameraScan = getCameraScan();
-        cameraScan.i(true);
-        cameraScan.f(true);
-        cameraScan.h(true);
-        cameraScan.e(new d_2(options));
+        options.setFullAreaScan(false);
+        options.setAreaRectRatio(0.8f);
+        options.setAreaRectVerticalOffset(0);
+        options.setAreaRectHorizontalOffset(0);
+        CameraScan cameraScan = getCameraScan();
+        cameraScan.setPlayBeep(true);
+        cameraScan.setVibrate(true);
+        cameraScan.setNeedAutoZoom(true);
+        cameraScan.setAnalyzer(new MultiFormatAnalyzer(options));
     }
 
     @Override
     public void onScanResultFailure() {
-        h_2.a(ScanQrActivity.this);
+        // Called when a frame held no code; the scanner keeps analysing.
     }
 
     @Override
@@ -72,7 +70,7 @@ public class ScanQrActivity extends CaptureActivity {
         // This ID comes from stark.common.api.R, not the app's own R, unlike the other lookups
         // here.
         RelativeLayout container = findViewById(R.id.container);
-        b.j().b(this, container);
+        AdManager.getInstance().showAd(this, container);
         ImageView ivQrBack = findViewById(com.yjnetgj.urite.R.id.ivScanQrCordBack);
         ivQrBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +84,7 @@ public class ScanQrActivity extends CaptureActivity {
             @Override
             public void onClick(View v) {
                 // When p.a() is false, the torch is left untouched and a toast is shown instead.
-                if (p.a()) {
+                if (FlashlightUtils.isFlashlightEnable()) {
                     if (isOpenFlash) {
                         getCameraScan().enableTorch(false);
                         isOpenFlash = false;
@@ -97,7 +95,7 @@ public class ScanQrActivity extends CaptureActivity {
                         ivFlash.setImageResource(com.yjnetgj.urite.R.drawable.iv_flash);
                     }
                 } else {
-                    ToastUtils.r(com.yjnetgj.urite.R.string.you_device_no_open_flash);
+                    ToastUtils.showShort(com.yjnetgj.urite.R.string.you_device_no_open_flash);
                 }
             }
         });

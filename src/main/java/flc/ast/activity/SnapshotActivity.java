@@ -7,9 +7,8 @@ import app.callback.ClickDispatcher;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.DirFileFilter;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.StoragePathUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -17,7 +16,7 @@ import flc.ast.R;
 import flc.ast.adapter.SnapshotAdapter;
 import flc.ast.databinding.ActivitySnapshotBinding;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Two-column grid of the files in the app's "snapshot" directory.
@@ -57,8 +56,8 @@ public class SnapshotActivity extends BaseAc<ActivitySnapshotBinding> {
      * empty view instead of the grid.
      */
     private void getData() {
-        ArrayList fileList = FileUtils.listFilesInDirWithFilter(
-                FileUtils.getFileByPath(StoragePathUtils.getAppPath() + "/snapshot"), new DirFileFilter(0), false);
+        List fileList = FileUtils.listFilesInDir(
+                FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/snapshot"), false);
         if (fileList.size() > 0) {
             snapshotAdapter.setList(fileList);
             mDataBinding.snapshotRv.setVisibility(View.VISIBLE);

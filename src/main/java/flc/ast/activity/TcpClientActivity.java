@@ -39,16 +39,16 @@ import listener.ActivityDialogListener;
  */
 public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
     private TcpClient tcpClient;
-    private MessageAdapter messageAdapter;
+    public MessageAdapter messageAdapter;
     //是否正在连接
-    private boolean isConnect;
+    public boolean isConnect;
     //是否放大
     private boolean isZoom = false;
     //是否暂停接收
-    private boolean isStop = false;
+    public boolean isStop = false;
     private int selFormat = 0;
-    private List<MyMessageBean> listMessage = new ArrayList<>();
-    private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS");
+    public List<MyMessageBean> listMessage = new ArrayList<>();
+    public SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 
     /**
      * Must be set before this screen starts. When it is null, initData returns early and tcpClient
@@ -100,7 +100,7 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
         }
         mDataBinding.tvTcpTitle.setText(myBean.name);
         mDataBinding.tvSendAddress.setText(myBean.ip);
-        messageAdapter.ip = myBean.ip;
+        messageAdapter.address = myBean.ip;
         initTcp();
 
         mDataBinding.tvReceiveCount.setText(String.format(getString(R.string.total_receive), "0"));
@@ -151,9 +151,9 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
             messageAdapter.setList(listMessage);
         } else if (id == R.id.tvTcpReset) {
             // Only the counts are zeroed. Byte totals and the rate labels are kept.
-            tcpClient.receiveCount = 0;
-            tcpClient.sendCount = 0;
-            tcpClient.messageCount = 0;
+            tcpClient.receivedCount = 0;
+            tcpClient.sentCount = 0;
+            tcpClient.errorCount = 0;
 
             mDataBinding.tvReceiveCount.setText(String.format(getString(R.string.total_receive), "0"));
             mDataBinding.tvTotalSend.setText(String.format(getString(R.string.total_send), "0"));
@@ -215,12 +215,12 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
         tcpClient.receiveCharset = "UTF-8";
         tcpClient.executor = Executors.newSingleThreadExecutor();
         tcpClient.connected = false;
-        tcpClient.receiveCount = 0;
-        tcpClient.sendCount = 0;
-        tcpClient.receiveBytes = 0L;
-        tcpClient.sendBytes = 0L;
-        tcpClient.lastRateTime = 0L;
-        tcpClient.messageCount = 0;
+        tcpClient.receivedCount = 0;
+        tcpClient.sentCount = 0;
+        tcpClient.receivedBytes = 0L;
+        tcpClient.sentBytes = 0L;
+        tcpClient.startTime = 0L;
+        tcpClient.errorCount = 0;
         tcpClient.activity = new MultiCallbackHandler(this, 9);
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -90,13 +90,14 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
         // This handler is tied to the main looper, so posts from worker threads run where views
         // may be touched.
         tcpServer.handler = new Handler(Looper.getMainLooper());
-        tcpServer.receiveCharset = "UTF-8";
-        tcpServer.sendCharset = "UTF-8";
+        tcpServer.inCharset = "UTF-8";
+        tcpServer.outCharset = "UTF-8";
         tcpServer.messageCount = 0;
         tcpServer.connectionCount = 0;
         tcpServer.receivedBytes = 0L;
-        tcpServer.sentBytes = 0L;
-        tcpServer.lastSpeedTime = 0L;
+        tcpServer.transferredBytes = 0L;
+        // The rates count from the start of the server
+        tcpServer.startTime = System.currentTimeMillis();
         tcpServer.errorCount = 0;
         tcpServer.activity = new MultiCallbackHandler(this, 10);
         // port is held as a string. A non-numeric value throws NumberFormatException here, before
@@ -122,7 +123,7 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
         return activity.isStop;
     }
 
-    public static List getListMessage(TcpServerActivity activity) {
+    public static List<MyMessageBean> getListMessage(TcpServerActivity activity) {
         return activity.listMessage;
     }
 
@@ -211,7 +212,7 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
             String msg = ((ActivityTcpServerBinding) mDataBinding).etMessage.getText().toString();
             // Empty input shows a hint and sends nothing.
             if (TextUtils.isEmpty(msg)) {
-                Z_2.b(getString(2131756324));
+                ToastUtils.showShort(getString(2131756324));
                 return;
             }
             // The loop holds the list's monitor. Code that adds or removes clients must lock the

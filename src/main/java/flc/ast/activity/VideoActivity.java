@@ -8,9 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -18,7 +17,7 @@ import flc.ast.adapter.AlbumAdapter;
 import flc.ast.databinding.ActivityVideoBinding;
 import flc.ast.utils.CardDateUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -32,8 +31,8 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
      * Shows the list when the folder has at least one file, otherwise the empty-state text.
      */
     private void getData() {
-        String videoPath = t_2.b() + "/video";
-        ArrayList videos = l.l(l.h(videoPath), new k_2(0), false);
+        String videoPath = PathUtils.getFilesPathExternalFirst() + "/video";
+        List videos = FileUtils.listFilesInDir(FileUtils.getFileByPath(videoPath), false);
         // When nothing is found, the adapter keeps its earlier items and only the visibility
         // changes.
         if (videos.size() > 0) {
@@ -89,7 +88,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     /**
      * Static entry point so callbacks outside the class can reload the list.
      */
-    public static void refreshData(VideoActivity activity) {
+    public static void onImportDone(VideoActivity activity) {
         activity.getData();
     }
 }

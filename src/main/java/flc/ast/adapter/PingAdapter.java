@@ -15,7 +15,7 @@ public class PingAdapter extends StkProviderMultiAdapter<TraceRouteInfo> {
     /**
      * Stays empty until the owner sets it.
      */
-    public String host = "";
+    public String target = "";
 
     public PingAdapter() {
         addItemProvider(new StkSingleSpanProvider(60));

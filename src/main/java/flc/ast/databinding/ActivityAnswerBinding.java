@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAnswerBinding extends ViewDataBinding {
 
-    public final EditText answerEdit;
-    public final EditText questionEdit;
-    public final TextView hintText;
-    public final TextView resultText;
+    public final EditText etAnswer;
+    public final EditText etProblem;
+    public final TextView tvConfirm;
+    public final TextView ivBack;
 
     /**
-     * The parameter order differs from the field order: resultText comes before hintText.
+     * The parameter order differs from the field order: ivBack comes before tvConfirm.
      */
     public ActivityAnswerBinding(DataBindingComponent component, View view
-        , EditText answerEdit
-        , EditText questionEdit
-        , TextView resultText
-        , TextView hintText
+        , EditText etAnswer
+        , EditText etProblem
+        , TextView ivBack
+        , TextView tvConfirm
     ) {
         // The 0 means this binding observes no local fields.
         super((Object) component, view, 0);
-        this.answerEdit = answerEdit;
-        this.questionEdit = questionEdit;
-        this.resultText = resultText;
-        this.hintText = hintText;
+        this.etAnswer = etAnswer;
+        this.etProblem = etProblem;
+        this.ivBack = ivBack;
+        this.tvConfirm = tvConfirm;
     }
 
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCalculator1Binding extends ViewDataBinding {
 
-    public final TextView display;
+    public final TextView ivBack;
 
     public ActivityCalculator1Binding(DataBindingComponent component, View view
-        , TextView display
+        , TextView ivBack
     ) {
-        // The 0 means no observed local fields; display is the only view held.
+        // The 0 means no observed local fields; ivBack is the only view held.
         super((Object) component, view, 0);
-        this.display = display;
+        this.ivBack = ivBack;
     }
 
 }

@@ -13,21 +13,21 @@ import flc.ast.utils.SlideRecyclerView;
  * binding observes no local fields.
  */
 public abstract class ActivityDebugBinding extends ViewDataBinding {
-  public final SlideRecyclerView recyclerView;
+  public final SlideRecyclerView rvDebug;
 
-  public final TextView tvDeviceInfo;
+  public final TextView ivAdd;
 
-  public final TextView tvMarkPoint;
+  public final TextView tvTitle;
 
-  public final TextView tvMarkPointEdit;
+  public final TextView tvNoData;
 
   public ActivityDebugBinding(DataBindingComponent _bindingComponent, View _root,
-      SlideRecyclerView recyclerView, TextView tvDeviceInfo,
-      TextView tvMarkPoint, TextView tvMarkPointEdit) {
+      SlideRecyclerView rvDebug, TextView ivAdd,
+      TextView tvTitle, TextView tvNoData) {
     super((Object) _bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
-    this.tvDeviceInfo = tvDeviceInfo;
-    this.tvMarkPoint = tvMarkPoint;
-    this.tvMarkPointEdit = tvMarkPointEdit;
+    this.rvDebug = rvDebug;
+    this.ivAdd = ivAdd;
+    this.tvTitle = tvTitle;
+    this.tvNoData = tvNoData;
   }
 }

@@ -20,13 +20,15 @@ public class ActivityMimeZoBindingImpl extends ActivityMimeZoBinding {
         sViewsWithIds.put(2131297650, 4);
         sViewsWithIds.put(2131297928, 5);
         sViewsWithIds.put(2131298450, 6);
+        // The ping summary line that TaskDispatcher fills in when a trace ends.
+        sViewsWithIds.put(flc.ast.R.id.tvPingResult, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityMimeZoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root plus the six ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // Eight slots: the root plus the seven ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityMimeZoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class ActivityMimeZoBindingImpl extends ActivityMimeZoBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[7]
                 );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);

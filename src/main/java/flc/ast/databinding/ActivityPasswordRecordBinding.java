@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.utils.SlideRecyclerView;
 
 /**
- * Holds four views; recordList is typed as SlideRecyclerView, so the layout must use that class
+ * Holds four views; rvPassword is typed as SlideRecyclerView, so the layout must use that class
  * for this view.
  */
 public abstract class ActivityPasswordRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView llEmpty;
 
   @NonNull
-  public final SlideRecyclerView recordList;
+  public final SlideRecyclerView rvPassword;
 
   @NonNull
-  public final TextView tvRecordDelete;
+  public final TextView tvAdd;
 
   @NonNull
-  public final TextView tvRecordDeleteFirst;
+  public final TextView tvTitle;
 
   public ActivityPasswordRecordBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, SlideRecyclerView recordList, TextView tvRecordDelete,
-      TextView tvRecordDeleteFirst) {
+      ImageView llEmpty, SlideRecyclerView rvPassword, TextView tvAdd,
+      TextView tvTitle) {
     // Zero observable fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.recordList = recordList;
-    this.tvRecordDelete = tvRecordDelete;
-    this.tvRecordDeleteFirst = tvRecordDeleteFirst;
+    this.llEmpty = llEmpty;
+    this.rvPassword = rvPassword;
+    this.tvAdd = tvAdd;
+    this.tvTitle = tvTitle;
   }
 }

@@ -13,22 +13,22 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the four views of the layout. Each field is assigned once, in the constructor.
  */
 public abstract class ActivityPictureBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView ivAdd;
 
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvPicture;
 
-  public final TextView titleText;
+  public final TextView ivBack;
 
-  public final TextView contentText;
+  public final TextView llEmpty;
 
   public ActivityPictureBinding(DataBindingComponent bindingComponent, View root,
-      ImageView imageView, StkRecycleView recyclerView, TextView titleText, TextView contentText) {
+      ImageView ivAdd, StkRecycleView rvPicture, TextView ivBack, TextView llEmpty) {
     // The cast selects the Object overload of the constructor. The 0 means no observable fields
     // are tracked.
     super((Object) bindingComponent, root, 0);
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.ivAdd = ivAdd;
+    this.rvPicture = rvPicture;
+    this.ivBack = ivBack;
+    this.llEmpty = llEmpty;
   }
 }

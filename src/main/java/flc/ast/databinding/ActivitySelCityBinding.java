@@ -13,18 +13,18 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the three views of the layout. Each field is assigned once, in the constructor.
  */
 public abstract class ActivitySelCityBinding extends ViewDataBinding {
-  public final IndexBar indexBar;
+  public final IndexBar indexBarView;
 
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvSelCity;
 
-  public final TextView titleText;
+  public final TextView ivTitleBack;
 
   public ActivitySelCityBinding(DataBindingComponent bindingComponent, View root,
-      IndexBar indexBar, StkRecycleView recyclerView, TextView titleText) {
+      IndexBar indexBarView, StkRecycleView rvSelCity, TextView ivTitleBack) {
     // The cast selects the Object overload. The 0 means no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
-    this.indexBar = indexBar;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.indexBarView = indexBarView;
+    this.rvSelCity = rvSelCity;
+    this.ivTitleBack = ivTitleBack;
   }
 }

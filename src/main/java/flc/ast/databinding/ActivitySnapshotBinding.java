@@ -12,18 +12,18 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds the three views of the layout. Each field is assigned once, in the constructor.
  */
 public abstract class ActivitySnapshotBinding extends ViewDataBinding {
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView snapshotRv;
 
-  public final TextView titleText;
+  public final TextView ivTitleBack;
 
-  public final TextView contentText;
+  public final TextView llvEmpty;
 
   public ActivitySnapshotBinding(DataBindingComponent bindingComponent, View root,
-      StkRecycleView recyclerView, TextView titleText, TextView contentText) {
+      StkRecycleView snapshotRv, TextView ivTitleBack, TextView llvEmpty) {
     // The cast selects the Object overload. The 0 means no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.snapshotRv = snapshotRv;
+    this.ivTitleBack = ivTitleBack;
+    this.llvEmpty = llvEmpty;
   }
 }

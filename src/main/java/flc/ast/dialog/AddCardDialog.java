@@ -10,15 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flc.ast.activity.NfcReadActivity;
 import flc.ast.adapter.BankAdapter;
 import flc.ast.bean.MyBankBean;
 import flc.ast.databinding.DialogAddCardBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import media.MultiCallbackHandler;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -48,26 +45,16 @@ public class AddCardDialog extends BaseSmartDialog<DialogAddCardBinding> impleme
         return list;
     }
 
+    // Icon of each kind, in list order
+    public static final int[] KIND_ICONS = {2131232263, 2131231877, 2131231193, 2131232244,
+            2131231259, 2131231947};
+
     /**
      * Kinds 0 and 3 open the bank view, with false and true. Any other kind opens remarks with the
      * icon at that index, so kind must stay within 0 to 5.
      */
     private void selKind(int kind) {
-        // The listener carries the activity that opened this dialog
-        NfcReadActivity activity = (NfcReadActivity) ((MultiCallbackHandler) listener).target;
-        switch (kind) {
-            case 0:
-                NfcReadActivity.showBankFor(activity, kind, false);
-                break;
-            case 3:
-                NfcReadActivity.showBankFor(activity, kind, true);
-                break;
-            default:
-                NfcReadActivity.showRemarksFor(activity, kind,
-                        (new int[]{2131232263, 2131231877, 2131231193, 2131232244,
-                                2131231259, 2131231947})[kind]);
-                break;
-        }
+        listener.onKindSelected(kind, kind == 3);
         dismiss();
     }
 

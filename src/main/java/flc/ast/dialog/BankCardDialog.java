@@ -71,7 +71,7 @@ public class BankCardDialog extends BaseSmartDialog<DialogBankCardBinding> imple
             // With no listener set, a tap does nothing and the dialog stays open. With one set,
             // the dialog closes only after the listener has received the item.
             if (listener != null) {
-                listener.select(bankAdapter.getItem(position));
+                listener.select(isBank, bankAdapter.getItem(position).getImg());
                 dismiss();
             }
         });

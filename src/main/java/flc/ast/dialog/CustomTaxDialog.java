@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.WageRateBean;
@@ -99,14 +99,14 @@ public class CustomTaxDialog extends BaseSmartDialog<DialogCustomTaxBinding> imp
         for (WageRateBean wageRateBean : data1) {
             if (TextUtils.isEmpty(wageRateBean.getPersonal()) ||
                     TextUtils.isEmpty(wageRateBean.getCompany())) {
-                Z_2.a(2131755381);
+                ToastUtils.showShort(2131755381);
                 return false;
             }
         }
         for (WageRateBean wageRateBean : data2) {
             if (TextUtils.isEmpty(wageRateBean.getPersonal()) ||
                     TextUtils.isEmpty(wageRateBean.getCompany())) {
-                Z_2.a(2131755381);
+                ToastUtils.showShort(2131755381);
                 return false;
             }
         }

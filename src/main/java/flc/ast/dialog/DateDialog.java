@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import text.FormatUtil;
+import util.FormatUtil;
 
 import callbacks.DateSelectListener;
 
@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.motion.a_2;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
@@ -26,7 +25,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import support.ActivityDialogListener;
+import listener.ActivityDialogListener;
 
 /**
  * Centered dialog for picking a day of the current month, an hour and a minute. Confirm sends the
@@ -67,14 +66,14 @@ public class DateDialog extends BaseSmartDialog<DialogDateBinding> implements Vi
     }
 
     /**
-     * Values below 10 go through FormatUtil.pad with "0", and all others through a_2.j. Both take
+     * Values below 10 go through FormatUtil.pad with "0", and all others through i + s. Both take
      * the same suffix s.
      */
     private String isHaveTen(int i, String s) {
         if (i < 10) {
             return FormatUtil.pad(i, "0", s);
         } else {
-            return a_2.j(i, s);
+            return i + s;
         }
     }
 

@@ -91,9 +91,9 @@ public class DeductTaxDialog extends BaseSmartDialog<DialogDeductTaxBinding> imp
             }
             // The observer's host must be a Calculator5Activity. The total is stored there before
             // the label is filled with the count first, then the total.
-            Calculator5Activity activity = (Calculator5Activity) ((LiveDataObserver) callbackData.observer).host;
-            Calculator5Activity.setDeductValue(activity, total);
-            activity.mDataBinding.tvDeductTotal
+            Calculator5Activity activity = (Calculator5Activity) ((LiveDataObserver) callbackData.observer).target;
+            Calculator5Activity.setType2Money(activity, total);
+            activity.mDataBinding.tvDeduction
                     .setText(String.format(activity.getString(2131755401), count + "", total + ""));
             dismiss();
         }

@@ -11,17 +11,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.callback.DispatchCallback;
-
-import com.valtaza.nfc.lib.model.NfcTagAccessor;
-
 import flc.ast.R;
-import flc.ast.activity.NfcFormatActivity;
 import flc.ast.databinding.DialogFormatBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
-
-import handler.ActivityDialogListener;
 
 /**
  * Centred confirmation dialog. One button starts formatting the NFC tag; the other three only
@@ -66,13 +59,9 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         if (id == 2131298365 || id == 2131298366 || id == 2131298364) {
             dismiss();
         } else if (id == 2131298367) {
-            // The listener must be an ActivityDialogListener whose host is an NfcFormatActivity.
-            // The host's dialog is shown before the format call starts, and this dialog closes
-            // straight away without waiting for the result.
-            ActivityDialogListener dialogListener = (ActivityDialogListener) listener;
-            NfcFormatActivity activity = (NfcFormatActivity) dialogListener.host;
-            activity.showDialog(activity.getString(2131755459));
-            NfcTagAccessor.instance().format(new DispatchCallback(dialogListener, 0));
+            // The caller shows its dialog and starts the format; this dialog closes straight away
+            // without waiting for the result.
+            listener.onConfirm(true);
             dismiss();
         }
     }

@@ -51,7 +51,7 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
         if (kind == 0) {
             if (isAgain) {
                 if (oldPassword.equals(password)) {
-                    listener.onPasswordResult(1, password);
+                    listener.onResult(1, password);
                     dismiss();
                     return;
                 }
@@ -68,7 +68,7 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
             mDataBinding.etPassword.setText("");
         } else if (kind == 1) {
             if (SPUtil.getString(getContext(), "PASSWORD", "").equals(password)) {
-                listener.onPasswordResult(2, "");
+                listener.onResult(2, "");
                 dismiss();
                 return;
             }
@@ -170,7 +170,7 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
             dismiss();
         } else if (v.getId() == 2131298372) {
             // Code 0 always comes with an empty string.
-            listener.onPasswordResult(0, "");
+            listener.onResult(0, "");
             dismiss();
         } else if (v.getId() == 2131298373) {
             dismiss();

@@ -14,7 +14,7 @@ import flc.ast.databinding.DialogPeopleTypeBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import handler.ActivityDialogListener;
+import listener.ActivityDialogListener;
 
 /**
  * Bottom sheet for picking one of three people types. It highlights the type that is currently

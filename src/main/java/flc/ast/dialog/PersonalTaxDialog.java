@@ -14,7 +14,7 @@ import flc.ast.databinding.DialogPersonalTaxBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import handler.ActivityDialogListener;
+import listener.ActivityDialogListener;
 
 /**
  * Two-option bottom sheet. Tapping an option changes only selKind here; the host sees the choice
@@ -57,10 +57,10 @@ public class PersonalTaxDialog extends BaseSmartDialog<DialogPersonalTaxBinding>
         } else if (view.getId() == 2131298386) {
             // The listener must be an ActivityDialogListener whose host is a Calculator5Activity.
             Calculator5Activity activity = (Calculator5Activity) ((ActivityDialogListener) listener).host;
-            Calculator5Activity.setSelKind(activity, selKind);
+            Calculator5Activity.setSelType1(activity, selKind);
             // The label is read back from the host after the store: true shows 5000 and false
             // shows 6800.
-            activity.mDataBinding.tvThreshold.setText(Calculator5Activity.isSelKind(activity) ? "5000" : "6800");
+            activity.mDataBinding.tvThreshold.setText(Calculator5Activity.getSelType1(activity) ? "5000" : "6800");
             dismiss();
         } else if (view.getId() == 2131297636) {
             mDataBinding.ivChecked1.setVisibility(View.VISIBLE);

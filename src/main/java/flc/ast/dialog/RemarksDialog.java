@@ -9,13 +9,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.activity.NfcReadActivity;
 import flc.ast.databinding.DialogRemarksBinding;
-
-import huffman.HuffmanNode;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -58,14 +55,11 @@ public class RemarksDialog extends BaseSmartDialog<DialogRemarksBinding> impleme
             // An empty remark shows a message and keeps the dialog open so the user can still type
             // one.
             if (TextUtils.isEmpty(remarks)) {
-                Z_2.a(2131756324);
+                ToastUtils.showShort(2131756324);
                 return;
             }
-            // The listener must be a HuffmanNode whose host is an NfcReadActivity. Its index and
-            // data are passed on with the remark.
-            HuffmanNode node = (HuffmanNode) listener;
-            int index = node.index;
-            NfcReadActivity.saveRemarks((NfcReadActivity) node.host, index, remarks, node.data);
+            // The caller's listener saves the remark with the kind and type it holds.
+            listener.onRemarks(remarks);
             dismiss();
         }
     }

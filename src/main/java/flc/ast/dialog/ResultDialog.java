@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogResultBinding;
@@ -57,8 +57,8 @@ public class ResultDialog extends BaseSmartDialog<DialogResultBinding> implement
             // nothing and shows no message.
             String result = mDataBinding.tvResult.getText().toString();
             if (!TextUtils.isEmpty(result)) {
-                j_2.l(result);
-                Z_2.a(2131755367);
+                ClipboardUtils.copyText(result);
+                ToastUtils.showShort(2131755367);
             }
         }
     }

@@ -1,10 +1,8 @@
 package flc.ast.dialog;
 
-import app.format.FormatUtil;
+import util.FormatUtil;
 
-import app.task.LayoutMode;
-
-import app.listener.TextResultListener;
+import listener.TextResultListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +22,7 @@ import java.util.Calendar;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import app.handler.ActivityDialogListener;
+import listener.ActivityDialogListener;
 
 /**
  * Bottom dialog of wheel pickers that reports the picked date to the listener as text, either
@@ -51,7 +49,7 @@ public class TimeDialog extends BaseSmartDialog<DialogTimeBinding> implements Vi
         wheelView.setTextColorCenter(Color.parseColor("#4782F6"));
         wheelView.setTextColorOut(Color.parseColor("#000000"));
         wheelView.setLineSpacingMultiplier(2.5f);
-        wheelView.setDividerType(LayoutMode.WRAP);
+        wheelView.setDividerType(WheelView.DividerType.WRAP);
         wheelView.setItemsVisibleCount(5);
         wheelView.setTextSize(15f);
         // Cyclic wheels wrap around, so scrolling past the last year or day comes back to the
@@ -156,7 +154,7 @@ public class TimeDialog extends BaseSmartDialog<DialogTimeBinding> implements Vi
             dismiss();
             return;
         }
-        if (id == R.id.tvCancel || id == R.id.ivDelete) {
+        if (id == R.id.tvCancel || id == mDataBinding.ivDelete.getId()) {
             dismiss();
         }
     }

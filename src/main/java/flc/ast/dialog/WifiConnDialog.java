@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogWifiConnBinding;
@@ -53,7 +53,7 @@ public class WifiConnDialog extends BaseSmartDialog<DialogWifiConnBinding> imple
                 // setListener keeps no listener, so there is none to hand the password to
                 throw null;
             } else {
-                Z_2.a(R.string.input_cannot_null);
+                ToastUtils.showShort(R.string.input_cannot_null);
             }
         }
     }

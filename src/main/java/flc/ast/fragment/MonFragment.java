@@ -9,7 +9,7 @@ import flc.ast.activity.MTRActivity;
 import flc.ast.activity.TeInetActivity;
 import flc.ast.databinding.FragmentMonBinding;
 
-import n.b.e.e.b;
+import core.base.common.ad.AdManager;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -25,7 +25,7 @@ public class MonFragment extends BaseNoModelFragment<FragmentMonBinding> {
 
     @Override
     public void initView() {
-        b.j().f(mActivity, mDataBinding.container5);
+        AdManager.getInstance().showAd(mActivity, mDataBinding.container5);
         // This fragment handles the clicks in onClickCallback.
         mDataBinding.ivMonTest1.setOnClickListener(this);
         mDataBinding.ivMonTest3.setOnClickListener(this);

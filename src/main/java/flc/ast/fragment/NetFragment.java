@@ -17,7 +17,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
-import app.handler.ActivityDialogListener;
+import listener.ActivityDialogListener;
 
 /**
  * Lists tag resources in a vertical RecyclerView and opens the two debug screens.

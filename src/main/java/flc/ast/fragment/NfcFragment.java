@@ -57,13 +57,13 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.ivDelete) {
+        if (id == R.id.ivPasswordLook) {
             // Each gated entry passes its own key ("PLAY_1".."PLAY_6") and 3 to
             // payEventWithFreeNumOfTimes. The lambda does the work only when the proxy calls it
             // back.
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "PLAY_1", 3, isPrive -> openPasswordLook(isPrive));
 
-        } else if (id == R.id.ivAdd) {
+        } else if (id == R.id.ivPasswordMake) {
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "PLAY_2", 3, isPrive -> openPasswordMake(isPrive));
 
         } else if (id == R.id.llPwdUser) {

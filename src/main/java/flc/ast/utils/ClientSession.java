@@ -9,7 +9,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.Socket;
 
 import tasks.DispatchTask;
-import tasks.ServerClientAddedTask;
 
 /**
  * One accepted socket. The constructor registers it with the server, and run reads lines until the
@@ -38,7 +37,7 @@ public final class ClientSession implements Runnable {
         }
         // Registration happens here, before run, so the client is listed even if run never starts.
         if (tcpServer.activity != null) {
-            tcpServer.handler.post(new ServerClientAddedTask(5, tcpServer, str));
+            tcpServer.handler.post(new DispatchTask(5, tcpServer, str));
         }
     }
 
@@ -74,8 +73,6 @@ public final class ClientSession implements Runnable {
                 tcpServer.messageCount++;
                 // Counted in the platform default charset, which can differ from inCharset.
                 tcpServer.receivedBytes += readLine.getBytes().length;
-                TcpServer tcpServer2 = this.server;
-                tcpServer2.transferredBytes += readLine.getBytes().length;
                 TcpServer tcpServer3 = this.server;
                 if (tcpServer3.activity != null) {
                     tcpServer3.handler.post(new DispatchTask(5, tcpServer3, readLine));

@@ -35,19 +35,19 @@ public final class ClientTrafficStatsUpdater implements Runnable {
         TcpClientActivity tcpClientActivity = (TcpClientActivity) multiCallbackHandler.target;
         TextView textView = ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).n;
         String string = tcpClientActivity.getString(R.string.receive_count);
-        Object[] objArr = {androidx.constraintlayout.core.motion.a_2.j(i, "")};
+        Object[] objArr = {i + ""};
         // Speeds are shown with two decimals plus "B/s" in the default locale; 1234.5 becomes
         // "1234.50B/s".
         textView.setText(String.format(string, objArr));
         ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).r.setText(String.format(tcpClientActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.receiveSpeed)).concat("B/s")));
         TextView textView2 = ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).o;
         String string2 = tcpClientActivity.getString(R.string.send_count);
-        Object[] objArr2 = {androidx.constraintlayout.core.motion.a_2.j(i2, "")};
+        Object[] objArr2 = {i2 + ""};
         textView2.setText(String.format(string2, objArr2));
         ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).s.setText(String.format(tcpClientActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.sendSpeed)).concat("B/s")));
         TextView textView3 = ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).p;
         String string3 = tcpClientActivity.getString(R.string.error_count);
-        Object[] objArr3 = {androidx.constraintlayout.core.motion.a_2.j(i3, "")};
+        Object[] objArr3 = {i3 + ""};
         textView3.setText(String.format(string3, objArr3));
     }
 }

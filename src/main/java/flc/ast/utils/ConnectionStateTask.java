@@ -2,13 +2,13 @@ package flc.ast.utils;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.U_2;
 
 import media.MultiCallbackHandler;
 import flc.ast.R;
 import flc.ast.activity.TcpClientActivity;
 import flc.ast.bean.MyMessageBean;
 import flc.ast.databinding.ActivityTcpClientBinding;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Posted to the client's handler so connection state changes reach the activity on the handler's
@@ -37,7 +37,7 @@ public final class ConnectionStateTask implements Runnable {
                     ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).j.setText(tcpClientActivity.getText(R.string.connect));
                     ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).j.setTextColor(Color.parseColor("#4782F6"));
                     // Status lines use type 0, while received text in MessageTask uses type 1.
-                    tcpClientActivity.listMessage.add(new MyMessageBean(U_2.a(tcpClientActivity.simpleDateFormat) + "->", tcpClientActivity.getString(R.string.disconnected), 0));
+                    tcpClientActivity.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity.simpleDateFormat) + "->", tcpClientActivity.getString(R.string.disconnected), 0));
                     tcpClientActivity.messageAdapter.setList(tcpClientActivity.listMessage);
                     ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).g.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
                     return;
@@ -51,7 +51,7 @@ public final class ConnectionStateTask implements Runnable {
                     tcpClientActivity2.isConnect = true;
                     ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).j.setText(tcpClientActivity2.getText(R.string.disconnect));
                     ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).j.setTextColor(Color.parseColor("#F45A51"));
-                    tcpClientActivity2.listMessage.add(new MyMessageBean(U_2.a(tcpClientActivity2.simpleDateFormat) + "->", tcpClientActivity2.getString(R.string.connected), 0));
+                    tcpClientActivity2.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity2.simpleDateFormat) + "->", tcpClientActivity2.getString(R.string.connected), 0));
                     tcpClientActivity2.messageAdapter.setList(tcpClientActivity2.listMessage);
                     ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).g.smoothScrollToPosition(tcpClientActivity2.listMessage.size() - 1);
                 }

@@ -2,8 +2,8 @@ package flc.ast.utils;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import media.MultiCallbackHandler;
 import flc.ast.R;
@@ -35,7 +35,7 @@ public final class MessageTask implements Runnable {
             case 0:
                 // The text is dropped when no activity is attached.
                 if (this.client.activity != null) {
-                    Z_2.b(this.text);
+                    ToastUtils.showShort(this.text);
                     return;
                 }
                 return;
@@ -62,10 +62,10 @@ public final class MessageTask implements Runnable {
                     TcpClientActivity tcpClientActivity = (TcpClientActivity) multiCallbackHandler.target;
                     // Received text is discarded while the activity is stopped, so it never enters
                     // the message list.
-                    if (tcpClientActivity.isStopped) {
+                    if (tcpClientActivity.isStop) {
                         return;
                     }
-                    tcpClientActivity.listMessage.add(new MyMessageBean(U_2.a(tcpClientActivity.simpleDateFormat) + "->", this.text, 1));
+                    tcpClientActivity.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity.simpleDateFormat) + "->", this.text, 1));
                     tcpClientActivity.messageAdapter.setList(tcpClientActivity.listMessage);
                     ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).g.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
                     ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).k.setText(String.valueOf(new Random().nextInt(10) + 10));
@@ -80,7 +80,7 @@ public final class MessageTask implements Runnable {
                     String str2 = this.text;
                     // The failure text is logged and then appended to the disconnected message.
                     Log.i("ERROR", ": " + str2);
-                    Z_2.b(tcpClientActivity2.getString(R.string.disconnected) + str2);
+                    ToastUtils.showShort(tcpClientActivity2.getString(R.string.disconnected) + str2);
                     return;
                 }
                 return;

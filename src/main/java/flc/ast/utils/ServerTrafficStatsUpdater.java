@@ -34,19 +34,19 @@ public final class ServerTrafficStatsUpdater implements Runnable {
         TcpServerActivity tcpServerActivity = (TcpServerActivity) multiCallbackHandler.target;
         TextView textView = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).m;
         String string = tcpServerActivity.getString(R.string.receive_count);
-        Object[] objArr = {androidx.constraintlayout.core.motion.a_2.j(i, "")};
+        Object[] objArr = {i + ""};
         textView.setText(String.format(string, objArr));
         ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).q.setText(String.format(tcpServerActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.receiveSpeed)).concat("B/s")));
         TextView textView2 = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).n;
         String string2 = tcpServerActivity.getString(R.string.send_count);
-        Object[] objArr2 = {androidx.constraintlayout.core.motion.a_2.j(i2, "")};
+        Object[] objArr2 = {i2 + ""};
         // The send_count label is filled from connectionCount, and the second speed comes from
         // transferredBytes.
         textView2.setText(String.format(string2, objArr2));
         ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).r.setText(String.format(tcpServerActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.sendSpeed)).concat("B/s")));
         TextView textView3 = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).o;
         String string3 = tcpServerActivity.getString(R.string.error_count);
-        Object[] objArr3 = {androidx.constraintlayout.core.motion.a_2.j(i3, "")};
+        Object[] objArr3 = {i3 + ""};
         textView3.setText(String.format(string3, objArr3));
     }
 }

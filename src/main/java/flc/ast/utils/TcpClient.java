@@ -19,8 +19,9 @@ public final class TcpClient {
     public boolean connected;
     public ExecutorService executor;
     public Handler handler;
-    public String ip;
-    public String port;
+    // Charset names of the reader and the writer
+    public String receiveCharset;
+    public String sendCharset;
     public BufferedReader reader;
     public Socket socket;
     public PrintWriter writer;

@@ -18,7 +18,7 @@ public final class TcpServer {
     /**
      * Holds ClientSession instances; add and remove synchronize on this list.
      */
-    public ArrayList clients;
+    public ArrayList<ClientSession> clients;
     public ExecutorService executor;
     public Handler handler;
     public String inCharset;

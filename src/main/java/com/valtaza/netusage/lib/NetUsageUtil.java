@@ -13,18 +13,19 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import d.a.a.b.q0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
-import g.a.p.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import n.b.e.g.a_2;
-import n.b.e.k.r;
-import n.b.e.k.y;
+import core.base.common.callback.Callback;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * 工具类
@@ -82,18 +83,18 @@ public class NetUsageUtil {
      * 获取每个应用某个时间段内使用的流量数据
      */
     public static void getAllAppUsageInfoInPeriod(final long starTime, final long endTime,
-                                                  @NonNull a_2<List<AppNetUsageInfo>> callback) {
+                                                  @NonNull Callback<List<AppNetUsageInfo>> callback) {
         // The emitter value comes from the blocking method above, and accept forwards it to the
         // callback unchanged, including null.
-        r.b(new r.c_2<List<AppNetUsageInfo>>() {
+        RxUtil.create(new RxUtil.Callback<List<AppNetUsageInfo>>() {
             @Override
-            public void a(d_2<List<AppNetUsageInfo>> emitter) {
-                emitter.a(_getAllAppUsageInfoInPeriod(starTime, endTime));
+            public void doBackground(ObservableEmitter<List<AppNetUsageInfo>> emitter) {
+                emitter.onNext(_getAllAppUsageInfoInPeriod(starTime, endTime));
             }
 
             @Override
             public void accept(List<AppNetUsageInfo> list) {
-                callback.a(list);
+                callback.onResult(list);
             }
         });
     }
@@ -101,9 +102,9 @@ public class NetUsageUtil {
     /**
      * 获取今日每个应用的使用数据
      */
-    public static void getAllAppUsageInfoInToday(@NonNull a_2<List<AppNetUsageInfo>> callback) {
+    public static void getAllAppUsageInfoInToday(@NonNull Callback<List<AppNetUsageInfo>> callback) {
         long endTime = System.currentTimeMillis();
-        long starTime = y.b(endTime);
+        long starTime = TimeUtil.getStartOfDay(endTime);
         getAllAppUsageInfoInPeriod(starTime, endTime, callback);
     }
 
@@ -128,16 +129,16 @@ public class NetUsageUtil {
      * 获取当前某段时间内所有数据信息
      */
     public static void getAllInPeriod(final long starTime, final long endTime,
-                                      @NonNull a_2<NetUsageInfoList> callback) {
-        r.b(new r.c_2<NetUsageInfoList>() {
+                                      @NonNull Callback<NetUsageInfoList> callback) {
+        RxUtil.create(new RxUtil.Callback<NetUsageInfoList>() {
             @Override
-            public void a(d_2<NetUsageInfoList> emitter) {
-                emitter.a(_getAllInPeriod(starTime, endTime));
+            public void doBackground(ObservableEmitter<NetUsageInfoList> emitter) {
+                emitter.onNext(_getAllInPeriod(starTime, endTime));
             }
 
             @Override
             public void accept(NetUsageInfoList list) {
-                callback.a(list);
+                callback.onResult(list);
             }
         });
     }
@@ -145,9 +146,9 @@ public class NetUsageUtil {
     /**
      * 获取今日所有数据信息
      */
-    public static void getAllInToday(@NonNull a_2<NetUsageInfoList> callback) {
+    public static void getAllInToday(@NonNull Callback<NetUsageInfoList> callback) {
         long endTime = System.currentTimeMillis();
-        long starTime = y.b(endTime);
+        long starTime = TimeUtil.getStartOfDay(endTime);
         getAllInPeriod(starTime, endTime, callback);
     }
 
@@ -162,7 +163,7 @@ public class NetUsageUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return netUsageInfo;
         }
-        NetworkStatsManager networkStatsManager = (NetworkStatsManager) q0.a().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager networkStatsManager = (NetworkStatsManager) Utils.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         try {
             // Per-uid details arrive in buckets, so the counters are summed, not assigned.
             NetworkStats networkStats = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null, starTime, endTime, uid);
@@ -205,16 +206,16 @@ public class NetUsageUtil {
      * 获取某个应用某个时段内的流量使用数据
      */
     public static void getInPeriod(@NonNull final String pckName, final long starTime, final long endTime,
-                                   @NonNull a_2<AppNetUsageInfo> callback) {
-        r.b(new r.c_2<AppNetUsageInfo>() {
+                                   @NonNull Callback<AppNetUsageInfo> callback) {
+        RxUtil.create(new RxUtil.Callback<AppNetUsageInfo>() {
             @Override
-            public void a(d_2<AppNetUsageInfo> emitter) {
-                emitter.a(getInPeriodSync(pckName, starTime, endTime));
+            public void doBackground(ObservableEmitter<AppNetUsageInfo> emitter) {
+                emitter.onNext(getInPeriodSync(pckName, starTime, endTime));
             }
 
             @Override
             public void accept(AppNetUsageInfo appNetUsageInfo) {
-                callback.a(appNetUsageInfo);
+                callback.onResult(appNetUsageInfo);
             }
         });
     }
@@ -229,7 +230,7 @@ public class NetUsageUtil {
         AppNetUsageInfo appNetUsageInfo = new AppNetUsageInfo();
         appNetUsageInfo.pckName = pckName;
         // AppNetUsageInfo is passed as a NetUsageInfoList, so its segment list is filled in place.
-        final int uid = d.a.a.b.d_2.i(pckName);
+        final int uid = AppUtils.getAppUid(pckName);
         getNetUsageInfo(appNetUsageInfo, starTime, endTime, new UsageQuery() {
             @Override
             public NetUsageInfo query(long startTime, long endTime) {
@@ -244,7 +245,7 @@ public class NetUsageUtil {
      */
     public static List<String> getNetApps() {
         List<String> netApps = new ArrayList<>();
-        PackageManager packageManager = q0.a().getPackageManager();
+        PackageManager packageManager = Utils.getApp().getPackageManager();
         // Flag 0 does not populate requestedPermissions, so each package is looked up again with
         // GET_PERMISSIONS.
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
@@ -280,7 +281,7 @@ public class NetUsageUtil {
         long curStarTime = starTime;
         // The first boundary is taken from the start time; later boundaries step from the previous
         // one.
-        long curEndTime = nextTime = y.a(curStarTime);
+        long curEndTime = nextTime = TimeUtil.getNextHour(curStarTime);
         List<NetUsageInfo> netUsageInfos = null;
         // The loop stops once a boundary reaches endTime, so curStarTime always stays below
         // endTime and the final query below passes checkTime.
@@ -294,7 +295,7 @@ public class NetUsageUtil {
             curStarTime = curEndTime;
             // Step of 3600 * 1000 = 3,600,000 ms, one hour; this fits in int arithmetic.
             nextTime = curEndTime + 3600 * 1000;
-            curEndTime = y.a(nextTime);
+            curEndTime = TimeUtil.getNextHour(nextTime);
         }
         if (netUsageInfos == null) {
             netUsageInfos = new ArrayList<>();
@@ -314,7 +315,7 @@ public class NetUsageUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return netUsageInfo;
         }
-        NetworkStatsManager networkStatsManager = (NetworkStatsManager) q0.a().getSystemService(Context.NETWORK_STATS_SERVICE);
+        NetworkStatsManager networkStatsManager = (NetworkStatsManager) Utils.getApp().getSystemService(Context.NETWORK_STATS_SERVICE);
         // Only RemoteException is caught here; other exceptions reach the caller.
         try {
             // A device summary is a single bucket, so the values are assigned, not summed.

@@ -3,8 +3,6 @@ package androidx.profileinstaller;
 import android.os.Build;
 import android.os.Handler;
 
-import compat.PrintWriterCompat;
-
 import flc.ast.utils.ConnectionStateTask;
 import flc.ast.utils.MessageTask;
 import flc.ast.utils.TcpClient;
@@ -20,11 +18,11 @@ import java.net.Socket;
 import java.nio.charset.Charset;
 
 /**
- * One Runnable serves two jobs, chosen by a_6. A value of 0 forwards to DeviceProfileWriter.a. Any
- * other value runs a blocking TCP connect-and-read loop, which must not run on the main thread.
+ * The TCP client's connect-and-read loop, which TcpClientActivity runs on the client's executor.
+ * It blocks, so it must not run on the main thread.
  * Results are posted back through client.handler.
  */
-public final class a_2 implements Runnable {
+public final class ProfileTask implements Runnable {
     public final int a_6;
     public final Object c;
     public final int b;
@@ -33,9 +31,6 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         switch (a_6) {
-            case 0:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.c, this.b, this.d);
-                return;
             default:
                 String host = (String) this.d;
                 int port = this.b;
@@ -47,12 +42,12 @@ public final class a_2 implements Runnable {
                     // while connected is still false, so it is reported with code 3.
                     client.socket.connect(new InetSocketAddress(host, port), 5000);
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // The writer's charset name comes from client.port and the reader's comes from
-                    // client.ip.
-                    String portName = client.port;
+                    // The writer's charset name comes from client.sendCharset and the reader's
+                    // comes from client.receiveCharset.
+                    String portName = client.sendCharset;
                     try {
                         if (sdkInt >= 33) {
-                            client.writer = PrintWriterCompat.newPrintWriter(client.socket.getOutputStream(), Charset.forName(portName));
+                            client.writer = new PrintWriter(new OutputStreamWriter(client.socket.getOutputStream(), Charset.forName(portName)), true);
                         } else {
                             // Below API 33, an unknown charset name throws
                             // UnsupportedEncodingException from this constructor, which is handled
@@ -61,7 +56,7 @@ public final class a_2 implements Runnable {
                             // Autoflush is on, so each println is sent without an explicit flush.
                             client.writer = new PrintWriter(outputStream, true);
                         }
-                        client.reader = new BufferedReader(new InputStreamReader(client.socket.getInputStream(), Charset.forName(client.ip)));
+                        client.reader = new BufferedReader(new InputStreamReader(client.socket.getInputStream(), Charset.forName(client.receiveCharset)));
                         // connected is set only after both streams exist. That ordering decides
                         // whether a later IOException is reported as 3 or 0.
                         client.connected = true;
@@ -122,17 +117,10 @@ public final class a_2 implements Runnable {
         }
     }
 
-    public a_2(final TcpClient target, final String s, final int port) {
+    public ProfileTask(final TcpClient target, final String s, final int port) {
         this.a_6 = 1;
         this.c = target;
         this.d = s;
         this.b = port;
-    }
-
-    public a_2(DeviceProfileWriter target, int port, Object host) {
-        this.a_6 = 0;
-        this.c = target;
-        this.b = port;
-        this.d = host;
     }
 }

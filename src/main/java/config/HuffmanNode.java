@@ -1,0 +1,32 @@
+package config;
+
+import callback.ResultCallback;
+
+/**
+ * The picture picker's request: what to list (type), how many items may be picked (maxCount) and
+ * who gets the picked list (resultCallback, with a List of SelectMediaEntity). PictureSelector.ofType
+ * makes a new one the current request; PictureSelectActivity reads it when it opens.
+ */
+public class HuffmanNode {
+    public static final int TYPE_ALL = 0;
+    public static final int TYPE_IMAGE = 1;
+    public static final int TYPE_VIDEO = 2;
+
+    private static HuffmanNode sCurrent;
+
+    public final int type;
+    public int maxCount = 9;
+    public ResultCallback resultCallback;
+
+    public HuffmanNode(int type) {
+        this.type = type;
+    }
+
+    public static synchronized HuffmanNode getCurrent() {
+        return sCurrent;
+    }
+
+    public static synchronized void setCurrent(HuffmanNode node) {
+        sCurrent = node;
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Stand-in for CameraX (androidx.camera.core.ImageAnalysis), which no registry here serves: the use case that hands camera frames to an analyzer on its executor.
+ * The camera is a device; see androidx.camera.lifecycle.ProcessCameraProvider for the image file
+ * that stands in for it.
+ */
+package androidx.camera.core;
+
+import android.util.Size;
+
+import java.util.concurrent.Executor;
+
+public final class ImageAnalysis extends UseCase {
+    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
+    public static final int STRATEGY_BLOCK_PRODUCER = 1;
+
+    private final int backpressureStrategy;
+    private final Size targetResolution;
+    private volatile Executor executor;
+    private volatile Analyzer analyzer;
+
+    ImageAnalysis(Builder builder) {
+        this.backpressureStrategy = builder.backpressureStrategy;
+        this.targetResolution = builder.targetResolution;
+    }
+
+    public interface Analyzer {
+        /**
+         * Called on the executor given to setAnalyzer; the analyzer must close the frame.
+         */
+        void analyze(ImageProxy image);
+    }
+
+    public void setAnalyzer(Executor executor, Analyzer analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
+
+    public void clearAnalyzer() {
+        this.analyzer = null;
+        this.executor = null;
+    }
+
+    public int getBackpressureStrategy() {
+        return backpressureStrategy;
+    }
+
+    public Size getTargetResolution() {
+        return targetResolution;
+    }
+
+    /**
+     * Hands one frame to the analyzer, on its executor. Returns false (and closes the frame) when
+     * no analyzer is set. Used by the stand-in camera (ProcessCameraProvider).
+     */
+    public boolean deliver(final ImageProxy frame) {
+        final Analyzer a = analyzer;
+        final Executor e = executor;
+        if (a == null || e == null) {
+            frame.close();
+            return false;
+        }
+        try {
+            e.execute(new Runnable() {
+                @Override
+                public void run() {
+                    a.analyze(frame);
+                }
+            });
+        } catch (RuntimeException rejected) {
+            frame.close();
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Builder {
+        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
+        private Size targetResolution;
+
+        public Builder setBackpressureStrategy(int strategy) {
+            this.backpressureStrategy = strategy;
+            return this;
+        }
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            return this;
+        }
+
+        public Builder setTargetResolution(Size resolution) {
+            this.targetResolution = resolution;
+            return this;
+        }
+
+        public ImageAnalysis build() {
+            return new ImageAnalysis(this);
+        }
+    }
+}

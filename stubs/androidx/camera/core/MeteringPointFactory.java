@@ -1,0 +1,20 @@
+/*
+ * Stand-in for CameraX (androidx.camera.core.MeteringPointFactory), which no registry here serves: turns view coordinates into metering points.
+ * The camera is a device; see androidx.camera.lifecycle.ProcessCameraProvider for the image file
+ * that stands in for it.
+ */
+package androidx.camera.core;
+
+public class MeteringPointFactory {
+    private final float width;
+    private final float height;
+
+    public MeteringPointFactory(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public final MeteringPoint createPoint(float x, float y) {
+        return new MeteringPoint(width > 0 ? x / width : 0f, height > 0 ? y / height : 0f);
+    }
+}
