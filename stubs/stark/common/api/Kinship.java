@@ -5,8 +5,8 @@
  * A chain such as "爸爸的妈妈" is read as steps from the speaker, each step one of the keypad's ten
  * relations. Pairs of steps that name a closer person are folded first (father's wife = mother,
  * child's mother = me or my wife, parent's son = me or a brother, ...); what remains is looked up in
- * TITLES. Where the chain does not settle who is meant (older or younger, me or a sibling), every
- * possible title is returned.
+ * TITLES. Where the chain does not settle who is meant (older or younger, me or a sibling), the
+ * uncertain mode returns every possible title, while the accurate mode refuses and names them.
  */
 package stark.common.api;
 
@@ -65,22 +65,14 @@ final class Kinship {
     }
 
     /**
-     * The titles of the person the chain names, seen from a speaker of the given sex; with reverse,
-     * the titles that person uses for the speaker. Throws IllegalArgumentException with a message
-     * for a chain it cannot read or name.
+     * The titles of the person the chain names, seen from a speaker of the given sex. Throws
+     * IllegalArgumentException with a message for a chain it cannot read or name, and, when
+     * accurate, for a chain that may name more than one person.
      */
-    static List<String> titles(String chain, boolean speakerMale, boolean reverse) {
+    static List<String> titles(String chain, boolean speakerMale, boolean accurate) {
         String steps = parse(chain);
         if (!valid(steps, speakerMale)) {
             throw new IllegalArgumentException("关系不成立：" + chain);
-        }
-        if (reverse) {
-            StringBuilder back = new StringBuilder();
-            for (int i = steps.length() - 1; i >= 0; i--) {
-                back.append(inverse(steps.charAt(i), sexBefore(steps, i, speakerMale)));
-            }
-            speakerMale = male(steps.charAt(steps.length() - 1));
-            steps = back.toString();
         }
         Set<String> result = new LinkedHashSet<>();
         for (String folded : fold(steps, speakerMale)) {
@@ -93,6 +85,9 @@ final class Kinship {
         }
         if (result.isEmpty()) {
             throw new IllegalArgumentException("暂时无法计算该关系：" + chain);
+        }
+        if (accurate && result.size() > 1) {
+            throw new IllegalArgumentException("关系不唯一，可能是：" + result.toString().replace("[", "").replace("]", ""));
         }
         return new ArrayList<>(result);
     }
@@ -141,26 +136,6 @@ final class Kinship {
             }
         }
         return true;
-    }
-
-    /** The step back from the person reached by step c to the one before (whose sex is beforeMale). */
-    private static char inverse(char c, boolean beforeMale) {
-        switch (c) {
-            case 'f':
-            case 'm':
-                return beforeMale ? 's' : 'd';
-            case 's':
-            case 'd':
-                return beforeMale ? 'f' : 'm';
-            case 'h':
-            case 'w':
-                return beforeMale ? 'h' : 'w';
-            case 'B':
-            case 'Z':
-                return beforeMale ? 'b' : 'z';
-            default:
-                return beforeMale ? 'B' : 'Z';
-        }
     }
 
     /** All chains the given one can stand for once no pair of steps folds any more. */

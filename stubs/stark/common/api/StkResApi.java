@@ -114,15 +114,15 @@ public class StkResApi {
     }
 
     /**
-     * The titles for a chain like "爸爸的妈妈" (sex 1 = the speaker is male, 0 = female); with
-     * reverse 1, what that person calls the speaker. A chain that cannot be named fails with a
-     * message.
+     * The titles for a chain like "爸爸的妈妈" (sex 1 = the speaker is male, 0 = female). With
+     * accurate 0 every title the chain may stand for comes back; with accurate 1 only a chain that
+     * names one person succeeds. A chain that cannot be named fails with a message.
      */
     public static void relationship2Called(LifecycleOwner owner, String chain, StkRelationshipLocale locale,
-                                           int sex, int reverse, IReqRetCallback<StkRelationshipBean> callback) {
+                                           int sex, int accurate, IReqRetCallback<StkRelationshipBean> callback) {
         try {
             StkRelationshipBean bean = new StkRelationshipBean();
-            bean.result = Kinship.titles(chain, sex == 1, reverse == 1);
+            bean.result = Kinship.titles(chain, sex == 1, accurate == 1);
             deliver(owner, callback, true, "", bean);
         } catch (IllegalArgumentException e) {
             deliver(owner, callback, false, e.getMessage(), null);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -21,11 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.more.entity.AboutItem;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.callback.ListenerAdapter;
 
 import flc.ast.R;
 
@@ -54,12 +54,8 @@ public class DefAboutActivity extends AppCompatActivity {
         RecyclerView list = findViewById(R.id.defAboutList);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                handleItemClick(DefAboutActivity.this, adapter, baseQuickAdapter, view, position);
-            }
-        });
+        // The app's ListenerAdapter hands item clicks to handleItemClick (its type is not read there).
+        adapter.setOnItemClickListener(new ListenerAdapter(13, this, adapter));
         adapter.setList(items());
     }
 

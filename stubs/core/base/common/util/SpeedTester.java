@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class SpeedTester {
     public static final String ENDPOINT_PROPERTY = "speedtester.endpoint";
@@ -28,55 +29,54 @@ public class SpeedTester {
         void onFinish();
     }
 
-    /** Uploads for durationMs, calling onProgress every intervalMs and then onFinish, on the main thread. */
+    /**
+     * Uploads for durationMs, calling onProgress every intervalMs and then onFinish, on the main
+     * thread. The upload runs on its own thread, so a slow link delays no tick.
+     */
     public static void start(SpeedListener listener, long durationMs, long intervalMs) {
         Handler main = new Handler(Looper.getMainLooper());
         long interval = Math.max(1, Math.min(intervalMs, durationMs));
         new Thread(() -> {
-            Socket socket = null;
-            OutputStream out = null;
+            Socket socket = new Socket();
+            AtomicLong sent = new AtomicLong();
             try {
-                socket = new Socket();
                 socket.connect(endpoint(), 2000);
-                out = socket.getOutputStream();
+                OutputStream out = socket.getOutputStream();
+                Thread writer = new Thread(() -> {
+                    byte[] chunk = new byte[16 * 1024];
+                    try {
+                        while (!socket.isClosed()) {
+                            out.write(chunk);
+                            sent.addAndGet(chunk.length);
+                        }
+                    } catch (Exception ignored) {
+                        // closed at the end of the test, or the link broke
+                    }
+                }, "SpeedTester-upload");
+                writer.setDaemon(true);
+                writer.start();
             } catch (Exception e) {
-                out = null;
+                // no endpoint: the ticks still come, with speed 0
             }
-            byte[] chunk = new byte[16 * 1024];
             long begin = now();
-            long nextTick = begin + interval;
-            long sent = 0;
-            while (true) {
-                long now = now();
-                if (now >= nextTick || now - begin >= durationMs) {
-                    double percent = Math.min(100.0, (now - begin) * 100.0 / durationMs);
-                    double speed = sent * 1000.0 / interval;
-                    main.post(() -> listener.onProgress(percent, speed));
-                    sent = 0;
-                    nextTick += interval;
-                    if (now - begin >= durationMs) {
-                        break;
-                    }
+            long last = 0;
+            for (long tick = interval; ; tick = Math.min(tick + interval, durationMs)) {
+                try {
+                    Thread.sleep(Math.max(0, begin + tick - now()));
+                } catch (InterruptedException e) {
+                    break;
                 }
-                if (out != null) {
-                    try {
-                        out.write(chunk);
-                        sent += chunk.length;
-                    } catch (Exception e) {
-                        out = null;
-                    }
-                } else {
-                    try {
-                        Thread.sleep(Math.max(1, Math.min(nextTick, begin + durationMs) - now));
-                    } catch (InterruptedException e) {
-                        break;
-                    }
+                long total = sent.get();
+                double percent = tick * 100.0 / durationMs;
+                double speed = (total - last) * 1000.0 / interval;
+                last = total;
+                main.post(() -> listener.onProgress(percent, speed));
+                if (tick >= durationMs) {
+                    break;
                 }
             }
             try {
-                if (socket != null) {
-                    socket.close();
-                }
+                socket.close();
             } catch (Exception ignored) {
             }
             main.post(listener::onFinish);

@@ -19,6 +19,7 @@ import flc.ast.dialog.PeopleTypeDialog;
 import flc.ast.dialog.TimeDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import media.MultiCallbackHandler;
 
@@ -103,13 +104,15 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     }
 
     /**
-     * Adds androidDay 30-day blocks to the birth date. Twelve blocks are 360 days, so the result
-     * drifts about five days a year from the calendar.
+     * Adds androidDay calendar months to the date, e.g. "2030年01月" and 16 give "2031年05月".
      */
     private SpannableString getDate(String birthDateStr, long androidDay) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        // Each unit of androidDay counts as a 30-day month
-        String retireDateStr = TimeUtils.millis2String(androidDay * 30L * 86400000 + TimeUtils.string2Millis(birthDateStr, sdf), sdf);
+        // Each unit of androidDay counts as a month
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(TimeUtils.string2Millis(birthDateStr, sdf));
+        calendar.add(Calendar.MONTH, (int) androidDay);
+        String retireDateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), sdf);
         SpannableString spannableString = new SpannableString(retireDateStr);
         // The spans colour the year digits (0 to 4) and the month digits (5 to 7) of text such as
         // "2045年07月".

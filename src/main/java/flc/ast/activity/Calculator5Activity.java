@@ -214,9 +214,11 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
                 CityWage cityWage = (CityWage) data.getSerializableExtra("CITY");
                 if (cityWage != null) {
                     selCityWage = cityWage;
-                    // Only the city and its label change here. The rate list keeps the entries set
-                    // in initData.
+                    // The city, its label and the rate list change here, the list as in initData.
                     mDataBinding.tvCity.setText(selCityWage.cityName);
+                    List<WageRateBean> taxs = DataProvider.getWageRateItems(selCityWage);
+                    taxs.remove(0);
+                    taxAdapter.setList(taxs);
                 }
             }
 

@@ -60,7 +60,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
     @Override
     public void initData() {
         // Fills every result field with zero before any calculation runs.
-        setResult(0);
+        setResult(0L);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         mDataBinding.tvCalcu2.setText(R.string.select_time);
         mDataBinding.tvCalcu2.setTextColor(Color.parseColor("#9E9E9E"));
         mDataBinding.tvDateResult.setText("----年--月--日");
-        setResult(0);
+        setResult(0L);
     }
 
     private void selDate(boolean isSel) {

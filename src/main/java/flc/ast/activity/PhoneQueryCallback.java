@@ -31,6 +31,8 @@ public class PhoneQueryCallback implements ResultCallback<PhoneAddrBean> {
             // null here, and setResult handles that.
             new Handler().postDelayed(new ResultRunnable(PhoneQueryCallback.this, bean), 2000);
         } else {
+            // As on the IP screen, a failed lookup closes the progress dialog at once.
+            activity.dismissDialog();
             ToastUtils.showShort(R.string.query_def);
         }
     }
