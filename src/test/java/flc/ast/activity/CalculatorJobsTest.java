@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.Screens.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,19 +57,6 @@ public class CalculatorJobsTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static String lastToast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String text(int res) {

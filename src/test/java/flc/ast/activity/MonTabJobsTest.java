@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import static flc.ast.Screens.lastToast;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import com.yjnetgj.urite.R;
 import flc.ast.fragment.MonFragment;
@@ -41,7 +39,7 @@ public class MonTabJobsTest {
         MTRActivity ac = Robolectric.buildActivity(MTRActivity.class, monTab(R.id.ivMonTest1, MTRActivity.class)).setup().get();
         ac.mDataBinding.etMtr.setText("");
         ac.mDataBinding.ivMonMtrStart.performClick();
-        assertEquals(ac.getString(R.string.please_input_url), toast());
+        assertEquals(ac.getString(R.string.please_input_url), lastToast());
 
         ac.mDataBinding.etMtr.setText("127.0.0.1");
         ac.mDataBinding.ivMonMtrStart.performClick();
@@ -67,10 +65,10 @@ public class MonTabJobsTest {
     public void telnetReportsOpenAndClosedPortsAndKeepsHistory() throws Exception {
         TeInetActivity ac = Robolectric.buildActivity(TeInetActivity.class, monTab(R.id.ivMonTest3, TeInetActivity.class)).setup().get();
         ac.mDataBinding.ivNetTelnetStart.performClick();
-        assertEquals(ac.getString(R.string.please_input_url), toast());
+        assertEquals(ac.getString(R.string.please_input_url), lastToast());
         ac.mDataBinding.etTelnetUrl.setText("127.0.0.1");
         ac.mDataBinding.ivNetTelnetStart.performClick();
-        assertEquals(ac.getString(R.string.please_input_port), toast());
+        assertEquals(ac.getString(R.string.please_input_port), lastToast());
 
         int closed;
         try (ServerSocket open = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -116,7 +114,7 @@ public class MonTabJobsTest {
 
         ac.mDataBinding.etAgent.setText("");
         ac.mDataBinding.ivAgentStart.performClick();
-        assertEquals(ac.getString(R.string.please_input_ua), toast());
+        assertEquals(ac.getString(R.string.please_input_ua), lastToast());
     }
 
     // Opens the Mon tab of the home screen, taps the tool and returns the intent it started.
@@ -143,26 +141,5 @@ public class MonTabJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || !TextUtils.isEmpty(ShadowToast.getTextOfLatestToast())) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 }

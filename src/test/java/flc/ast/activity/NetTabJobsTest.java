@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import static flc.ast.Screens.lastToast;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -38,7 +36,6 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.R;
 import flc.ast.adapter.DataAdapter;
@@ -69,13 +66,13 @@ public class NetTabJobsTest {
         DebugMarkActivity mark = openAdd(shadowOf(home).getNextStartedActivity());
         View save = mark.mDataBinding.tvSave;
         save.performClick();
-        assertEquals(mark.getString(2131756334), toast());
+        assertEquals(mark.getString(2131756334), lastToast());
         mark.mDataBinding.etPort.setText("8080");
         save.performClick();
-        assertEquals(mark.getString(2131756320), toast());
+        assertEquals(mark.getString(2131756320), lastToast());
         mark.mDataBinding.etIp.setText("7");
         save.performClick();
-        assertEquals(mark.getString(2131756338), toast());
+        assertEquals(mark.getString(2131756338), lastToast());
         mark.mDataBinding.etMark.setText("lab");
         save.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -136,10 +133,10 @@ public class NetTabJobsTest {
             ActivityController<TcpClientActivity> controller = Robolectric.buildActivity(TcpClientActivity.class).setup();
             TcpClientActivity ac = controller.get();
             ac.mDataBinding.tvTcpSend.performClick();
-            assertEquals(ac.getString(R.string.send_msg_hint), toast());
+            assertEquals(ac.getString(R.string.send_msg_hint), lastToast());
             ac.mDataBinding.etSendMessage.setText("hello");
             ac.mDataBinding.tvTcpSend.performClick();
-            assertEquals(ac.getString(R.string.log_no_connect), toast());
+            assertEquals(ac.getString(R.string.log_no_connect), lastToast());
 
             ac.mDataBinding.tvTcpConnect.performClick();
             try (Socket peer = server.accept()) {
@@ -169,7 +166,7 @@ public class NetTabJobsTest {
         ActivityController<TcpServerActivity> controller = Robolectric.buildActivity(TcpServerActivity.class).setup();
         TcpServerActivity ac = controller.get();
         ac.mDataBinding.tvSend.performClick();
-        assertEquals(ac.getString(2131756324), toast());
+        assertEquals(ac.getString(2131756324), lastToast());
         ac.mDataBinding.tvConnect.performClick();
         try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
             socket.getOutputStream().write("ping\n".getBytes(StandardCharsets.UTF_8));
@@ -216,7 +213,7 @@ public class NetTabJobsTest {
         System.setProperty(StkResApi.HOST_PROPERTY, "127.0.0.1:" + freePort());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NetFragment net = netTab(home);
-        waitFor(() -> String.valueOf(toast()).startsWith("网络请求失败"));
+        waitFor(() -> String.valueOf(lastToast()).startsWith("网络请求失败"));
         assertTrue(NetFragment.getDataAdapter(net).getData().isEmpty());
     }
 
@@ -267,27 +264,6 @@ public class NetTabJobsTest {
     private static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return s.getLocalPort();
-        }
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || !TextUtils.isEmpty(ShadowToast.getTextOfLatestToast())) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
         }
     }
 }

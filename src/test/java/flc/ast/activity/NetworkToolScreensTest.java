@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import static flc.ast.activity.NetworkScreensTest.lastToast;
+import static flc.ast.Screens.lastToast;
 import static flc.ast.activity.NetworkScreensTest.row;
 import static flc.ast.activity.NetworkScreensTest.start;
 import static flc.ast.activity.NetworkScreensTest.text;

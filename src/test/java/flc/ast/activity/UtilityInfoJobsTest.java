@@ -6,7 +6,7 @@ import static flc.ast.activity.UtilityJobsTest.clipboard;
 import static flc.ast.activity.UtilityJobsTest.openFromWifiTab;
 import static flc.ast.activity.UtilityJobsTest.text;
 import static flc.ast.activity.UtilityJobsTest.type;
-import static flc.ast.activity.UtilityJobsTest.waitFor;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

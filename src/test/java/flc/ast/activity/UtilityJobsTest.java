@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.R;
 import flc.ast.dialog.DateDialog;
@@ -105,15 +105,6 @@ public class UtilityJobsTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertEquals(expected, ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import static flc.ast.Screens.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,11 +20,9 @@ import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
@@ -45,9 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.awt.image.BufferedImage;
@@ -126,7 +123,7 @@ public class PasswordJobsTest {
         answer.mDataBinding.etAnswer.setText("cat");
         answer.mDataBinding.tvConfirm.performClick();
         assertEquals("123456", SPUtil.getString(answer, "PASSWORD", ""));
-        assertEquals(answer.getString(2131756281), toast());
+        assertEquals(answer.getString(2131756281), lastToast());
         assertTrue(answer.isFinishing());
 
         pwdController.pause().resume();
@@ -155,7 +152,7 @@ public class PasswordJobsTest {
         answer.mDataBinding.etAnswer.setText("cat");
         answer.mDataBinding.tvConfirm.performClick();
         assertEquals("", SPUtil.getString(answer, "PASSWORD", "x"));
-        assertEquals(answer.getString(2131756279), toast());
+        assertEquals(answer.getString(2131756279), lastToast());
     }
 
     @Test
@@ -186,18 +183,18 @@ public class PasswordJobsTest {
         AnswerActivity answer = Robolectric.buildActivity(AnswerActivity.class).setup().get();
         answer.mDataBinding.etProblem.setText("");
         answer.mDataBinding.tvConfirm.performClick();
-        assertEquals(answer.getString(2131756339), toast());
+        assertEquals(answer.getString(2131756339), lastToast());
         answer.mDataBinding.etProblem.setText("pet");
         answer.mDataBinding.tvConfirm.performClick();
-        assertEquals(answer.getString(2131756323), toast());
+        assertEquals(answer.getString(2131756323), lastToast());
         answer.mDataBinding.etProblem.setText("car");
         answer.mDataBinding.etAnswer.setText("cat");
         answer.mDataBinding.tvConfirm.performClick();
-        assertEquals(answer.getString(2131756363), toast());
+        assertEquals(answer.getString(2131756363), lastToast());
         answer.mDataBinding.etProblem.setText("pet");
         answer.mDataBinding.etAnswer.setText("dog");
         answer.mDataBinding.tvConfirm.performClick();
-        assertEquals(answer.getString(2131755058), toast());
+        assertEquals(answer.getString(2131755058), lastToast());
         assertEquals("123456", SPUtil.getString(answer, "PASSWORD", ""));
         assertFalse(answer.isFinishing());
     }
@@ -231,7 +228,7 @@ public class PasswordJobsTest {
         make.mDataBinding.etNumber.setText("8");
         make.mDataBinding.etNumber.setText("");
         make.mDataBinding.ivStart.performClick();
-        assertEquals(make.getString(R.string.intel_text_tip), toast());
+        assertEquals(make.getString(R.string.intel_text_tip), lastToast());
         assertNull(ShadowDialog.getLatestDialog());
 
         make.mDataBinding.etNumber.setText("12");
@@ -273,7 +270,7 @@ public class PasswordJobsTest {
         int[] tips = {2131756345, 2131756321, 2131756336, 2131756333};
         for (int i = 0; i < fields.length; i++) {
             edit.mDataBinding.saveTv.performClick();
-            assertEquals(edit.getString(tips[i]), toast());
+            assertEquals(edit.getString(tips[i]), lastToast());
             fields[i].setText(values[i]);
         }
         edit.mDataBinding.saveTv.performClick();
@@ -480,15 +477,6 @@ public class PasswordJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || !TextUtils.isEmpty(ShadowToast.getTextOfLatestToast())) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void advance(long ms) {
