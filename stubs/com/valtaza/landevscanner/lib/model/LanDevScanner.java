@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class LanDevScanner {
     public static final String DEFAULT_RANGE = "127.0.0.0/29";
     public static int probeTimeoutMs = 500;
-    public static int poolSize = 4;
+    public static int poolSize = 8;
 
     private static LanDevScanner sInstance;
     private static String sRange = System.getProperty("landevscanner.range", DEFAULT_RANGE);
