@@ -12,11 +12,7 @@ import java.util.List;
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
-
     public abstract int getLayoutId(String tag);
-
-    public abstract String convertBrIdToString(int id);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

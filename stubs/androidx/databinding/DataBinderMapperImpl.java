@@ -16,18 +16,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
     public int getLayoutId(String tag) {
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
     }
 
     @Override

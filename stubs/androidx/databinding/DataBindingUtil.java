@@ -112,17 +112,6 @@ public class DataBindingUtil {
         }
 
         @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-            for (DataBinderMapper mapper : mappers) {
-                ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
-                if (binding != null) {
-                    return binding;
-                }
-            }
-            return null;
-        }
-
-        @Override
         public int getLayoutId(String tag) {
             for (DataBinderMapper mapper : mappers) {
                 int id = mapper.getLayoutId(tag);
@@ -131,17 +120,6 @@ public class DataBindingUtil {
                 }
             }
             return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            for (DataBinderMapper mapper : mappers) {
-                String name = mapper.convertBrIdToString(id);
-                if (name != null) {
-                    return name;
-                }
-            }
-            return null;
         }
     }
 }

@@ -51,12 +51,6 @@ public abstract class ViewDataBinding {
         view.setTag(R_TAG, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         Object tag = view == null ? null : view.getTag(R_TAG);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
@@ -106,20 +100,5 @@ public abstract class ViewDataBinding {
 
     /** Layouts included in a binding's layout; none of the app's layouts includes another. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

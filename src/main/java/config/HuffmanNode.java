@@ -8,7 +8,6 @@ import callback.ResultCallback;
  * makes a new one the current request; PictureSelectActivity reads it when it opens.
  */
 public class HuffmanNode {
-    public static final int TYPE_ALL = 0;
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
 

@@ -55,7 +55,6 @@ public final class ActivityDialogListener implements NavigationListener, PeopleT
     /**
      * Type 3: shows the label and keeps the option, which the next PeopleTypeDialog starts from.
      */
-    @Override
     public void onPeopleTypeSelected(String label, int pos) {
         Calculator2Activity activity = (Calculator2Activity) host;
         Calculator2Activity.setSelKind(activity, pos);
@@ -111,10 +110,5 @@ public final class ActivityDialogListener implements NavigationListener, PeopleT
     @Override
     public Object getItem(int index) {
         return ((List) host).get(index);
-    }
-
-    @Override
-    public int indexOf(Object o) {
-        return ((List) host).indexOf(o);
     }
 }

@@ -1,8 +1,8 @@
 package listener;
 
 /**
- * PeopleTypeDialog's choice: the shown label and its option number.
+ * Marks the PeopleTypeDialog listener. The dialog calls its choice on ActivityDialogListener
+ * directly, so it calls nothing here.
  */
 public interface PeopleTypeListener {
-    void onPeopleTypeSelected(String label, int pos);
 }

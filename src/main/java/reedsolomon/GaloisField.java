@@ -9,13 +9,11 @@ public final class GaloisField {
     public final int[] expTable;
     public final int[] logTable;
     public final int size;
-    public final int primitive;
     public final int generatorBase;
     public final GaloisPoly zero;
     public final GaloisPoly one;
 
     public GaloisField(int primitive, int size, int generatorBase) {
-        this.primitive = primitive;
         this.size = size;
         this.generatorBase = generatorBase;
         this.expTable = new int[size];

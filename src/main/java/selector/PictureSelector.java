@@ -8,7 +8,7 @@ import selection.DeductTaxCallbackData;
 
 /**
  * Entry to the picture picker: holds the calling activity weakly and starts a request of a type
- * (HuffmanNode.TYPE_IMAGE 1, TYPE_VIDEO 2, TYPE_ALL 0).
+ * (HuffmanNode.TYPE_IMAGE 1 or TYPE_VIDEO 2).
  */
 public class PictureSelector {
     public WeakReference<Activity> activityRef;

@@ -6,15 +6,13 @@ import listener.DeductTaxListener;
 
 /**
  * DeductTaxDialog's listener: the observer that opened the dialog and the deduction list whose
- * checked items the dialog sums.
+ * checked items the dialog sums (the type its caller passes is read nowhere, so it is not kept).
  */
 public final class DeductTaxCallbackData implements DeductTaxListener {
-    public final int type;
     public final Object observer;
     public final List list;
 
     public DeductTaxCallbackData(int type, Object observer, List list) {
-        this.type = type;
         this.observer = observer;
         this.list = list;
     }

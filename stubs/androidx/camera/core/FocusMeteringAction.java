@@ -6,25 +6,12 @@
 package androidx.camera.core;
 
 public final class FocusMeteringAction {
-    private final MeteringPoint point;
-
-    FocusMeteringAction(MeteringPoint point) {
-        this.point = point;
-    }
-
-    public MeteringPoint getPoint() {
-        return point;
-    }
-
     public static class Builder {
-        private final MeteringPoint point;
-
         public Builder(MeteringPoint point) {
-            this.point = point;
         }
 
         public FocusMeteringAction build() {
-            return new FocusMeteringAction(point);
+            return new FocusMeteringAction();
         }
     }
 }

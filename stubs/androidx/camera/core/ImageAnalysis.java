@@ -10,17 +10,10 @@ import android.util.Size;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
-    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
-
-    private final int backpressureStrategy;
-    private final Size targetResolution;
     private volatile Executor executor;
     private volatile Analyzer analyzer;
 
-    ImageAnalysis(Builder builder) {
-        this.backpressureStrategy = builder.backpressureStrategy;
-        this.targetResolution = builder.targetResolution;
+    ImageAnalysis() {
     }
 
     public interface Analyzer {
@@ -33,19 +26,6 @@ public final class ImageAnalysis extends UseCase {
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
-    }
-
-    public void clearAnalyzer() {
-        this.analyzer = null;
-        this.executor = null;
-    }
-
-    public int getBackpressureStrategy() {
-        return backpressureStrategy;
-    }
-
-    public Size getTargetResolution() {
-        return targetResolution;
     }
 
     /**
@@ -74,11 +54,7 @@ public final class ImageAnalysis extends UseCase {
     }
 
     public static final class Builder {
-        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
-        private Size targetResolution;
-
         public Builder setBackpressureStrategy(int strategy) {
-            this.backpressureStrategy = strategy;
             return this;
         }
 
@@ -87,12 +63,11 @@ public final class ImageAnalysis extends UseCase {
         }
 
         public Builder setTargetResolution(Size resolution) {
-            this.targetResolution = resolution;
             return this;
         }
 
         public ImageAnalysis build() {
-            return new ImageAnalysis(this);
+            return new ImageAnalysis();
         }
     }
 }

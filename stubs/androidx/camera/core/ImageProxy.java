@@ -23,10 +23,6 @@ public interface ImageProxy extends AutoCloseable {
     PlaneProxy[] getPlanes();
 
     interface PlaneProxy {
-        int getRowStride();
-
-        int getPixelStride();
-
         ByteBuffer getBuffer();
     }
 }

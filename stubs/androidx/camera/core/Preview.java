@@ -6,17 +6,10 @@
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
     Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
-    }
-
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
     }
 
     /**
@@ -26,10 +19,6 @@ public final class Preview extends UseCase {
     }
 
     public static final class Builder {
-        public Builder setTargetAspectRatio(int aspectRatio) {
-            return this;
-        }
-
         public Preview build() {
             return new Preview();
         }

@@ -97,17 +97,6 @@ public final class ProcessCameraProvider {
         }
     }
 
-    public boolean isBound(UseCase useCase) {
-        synchronized (bindings) {
-            for (Binding binding : bindings) {
-                if (!binding.ended && binding.useCases.contains(useCase)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /**
      * One bind call: its camera, and the thread that feeds its analyses while the owner is
      * started.
@@ -295,22 +284,11 @@ public final class ProcessCameraProvider {
             int chroma = ((width + 1) / 2) * ((height + 1) / 2);
             byte[] neutral = new byte[chroma];
             Arrays.fill(neutral, (byte) 128);
-            return new PlaneProxy[]{plane(luma, width, 1), plane(neutral, (width + 1) / 2, 1),
-                    plane(neutral, (width + 1) / 2, 1)};
+            return new PlaneProxy[]{plane(luma), plane(neutral), plane(neutral)};
         }
 
-        private static PlaneProxy plane(final byte[] data, final int rowStride, final int pixelStride) {
+        private static PlaneProxy plane(final byte[] data) {
             return new PlaneProxy() {
-                @Override
-                public int getRowStride() {
-                    return rowStride;
-                }
-
-                @Override
-                public int getPixelStride() {
-                    return pixelStride;
-                }
-
                 @Override
                 public ByteBuffer getBuffer() {
                     // A fresh read-only view each time: readers move its position.

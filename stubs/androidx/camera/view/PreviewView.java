@@ -35,6 +35,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public MeteringPointFactory getMeteringPointFactory() {
-        return new MeteringPointFactory(getWidth(), getHeight());
+        return new MeteringPointFactory();
     }
 }

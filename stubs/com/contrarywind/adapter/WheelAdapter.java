@@ -8,6 +8,4 @@ public interface WheelAdapter<T> {
     int getItemsCount();
 
     T getItem(int index);
-
-    int indexOf(T o);
 }

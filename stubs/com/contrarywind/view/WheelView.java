@@ -32,7 +32,7 @@ public class WheelView extends View {
     private boolean cyclic = true;
     private int visibleCount = 7;
     private float lineSpacing = 1.6f;
-    private String dividerType = DividerType.FILL.name();
+    private DividerType dividerType = DividerType.FILL;
     private float downY;
     private int downItem;
 
@@ -55,10 +55,6 @@ public class WheelView extends View {
         this.adapter = adapter;
         currentItem = 0;
         invalidate();
-    }
-
-    public WheelAdapter getAdapter() {
-        return adapter;
     }
 
     public int getItemsCount() {
@@ -106,9 +102,8 @@ public class WheelView extends View {
         invalidate();
     }
 
-    /** FILL, WRAP or CIRCLE, as DividerType or any enum with those constant names. */
-    public void setDividerType(Enum<?> type) {
-        dividerType = type == null ? DividerType.FILL.name() : type.name();
+    public void setDividerType(DividerType type) {
+        dividerType = type == null ? DividerType.FILL : type;
         invalidate();
     }
 
@@ -161,12 +156,12 @@ public class WheelView extends View {
         float cx = getWidth() / 2f;
         float top = centerY - rowH / 2;
         float bottom = centerY + rowH / 2;
-        if (DividerType.CIRCLE.name().equals(dividerType)) {
+        if (dividerType == DividerType.CIRCLE) {
             paintDivider.setStyle(Paint.Style.STROKE);
             canvas.drawCircle(cx, centerY, rowH / 2, paintDivider);
         } else {
             float half = getWidth() / 2f;
-            if (DividerType.WRAP.name().equals(dividerType) && count > 0) {
+            if (dividerType == DividerType.WRAP && count > 0) {
                 half = Math.min(half, paintCenter.measureText(label(currentItem)) / 2 + rowH / 2);
             }
             canvas.drawLine(cx - half, top, cx + half, top, paintDivider);

@@ -61,9 +61,6 @@ final class Kinship {
         }
     }
 
-    private Kinship() {
-    }
-
     /**
      * The titles of the person the chain names, seen from a speaker of the given sex. Throws
      * IllegalArgumentException with a message for a chain it cannot read or name, and, when

@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -160,19 +159,15 @@ public class StkResApi {
                 throw new IllegalStateException("HTTP " + code);
             }
             try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                return out.toString("UTF-8");
+                return ArticleServer.readAll(in);
             }
         } finally {
             conn.disconnect();
         }
     }
 
-    private static <T> void deliver(LifecycleOwner owner, IReqRetCallback<T> callback, boolean ok, String msg, T data) {
+    /** Hands the answer to callback on the main thread, unless owner is destroyed by then (also ApiManager's). */
+    public static <T> void deliver(LifecycleOwner owner, IReqRetCallback<T> callback, boolean ok, String msg, T data) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null || (owner != null
                     && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED)) {

@@ -10,12 +10,9 @@
  */
 package stark.common.apis;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import stark.common.api.StkResApi;
 import stark.common.apis.base.IpAddrBean;
 import stark.common.apis.base.PhoneAddrBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -73,7 +70,7 @@ public class ApiManager {
         public void getIpAddress(LifecycleOwner owner, String ip, IReqRetCallback<IpAddrBean> callback) {
             long value = ipv4(ip);
             if (value < 0) {
-                deliver(owner, callback, false, "IP地址格式不正确", null);
+                StkResApi.deliver(owner, callback, false, "IP地址格式不正确", null);
                 return;
             }
             for (String[] row : IP_RANGES) {
@@ -83,17 +80,17 @@ public class ApiManager {
                     bean.Province = row[3];
                     bean.City = row[4];
                     bean.Isp = row[5];
-                    deliver(owner, callback, true, "", bean);
+                    StkResApi.deliver(owner, callback, true, "", bean);
                     return;
                 }
             }
-            deliver(owner, callback, false, "暂无该IP的归属地信息", null);
+            StkResApi.deliver(owner, callback, false, "暂无该IP的归属地信息", null);
         }
 
         public void getPhoneAddress(LifecycleOwner owner, String mobile, IReqRetCallback<PhoneAddrBean> callback) {
             String number = mobile == null ? "" : mobile.trim();
             if (!number.matches("1[3-9]\\d{9}")) {
-                deliver(owner, callback, false, "手机号码格式不正确", null);
+                StkResApi.deliver(owner, callback, false, "手机号码格式不正确", null);
                 return;
             }
             String company = null;
@@ -114,11 +111,11 @@ public class ApiManager {
                     bean.areacode = row[3];
                     bean.zip = row[4];
                     bean.company = company;
-                    deliver(owner, callback, true, "", bean);
+                    StkResApi.deliver(owner, callback, true, "", bean);
                     return;
                 }
             }
-            deliver(owner, callback, false, company == null ? "未知的号段" : "暂无该号段的归属地信息", null);
+            StkResApi.deliver(owner, callback, false, company == null ? "未知的号段" : "暂无该号段的归属地信息", null);
         }
     }
 
@@ -136,15 +133,5 @@ public class ApiManager {
             value = value * 256 + n;
         }
         return value;
-    }
-
-    private static <T> void deliver(LifecycleOwner owner, IReqRetCallback<T> callback, boolean ok, String msg, T data) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback == null || (owner != null
-                    && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED)) {
-                return;
-            }
-            callback.onResult(ok, msg, data);
-        });
     }
 }

@@ -1032,23 +1032,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // None of the app's bound layouts has a <merge> root, so there is never more than one root view.
-        return null;
-    }
-
-    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
         Integer layoutId = TAG_TO_LAYOUT.get(tag);
         return layoutId == null ? 0 : layoutId;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        // The layouts declare no variables; BR holds only _all.
-        return localId == 0 ? "_all" : null;
     }
 }

@@ -67,14 +67,14 @@ public class NetAnalysisUtil {
         for (String line : lines) {
             Matcher reply = REPLY.matcher(line);
             if (reply.find()) {
-                return new TraceRouteInfo(ttl, reply.group(1), Float.parseFloat(reply.group(2)), true, true);
+                return new TraceRouteInfo(reply.group(1), Float.parseFloat(reply.group(2)), true, true);
             }
             Matcher exceeded = EXCEEDED.matcher(line);
             if (exceeded.find()) {
-                return new TraceRouteInfo(ttl, exceeded.group(1), elapsedMs, true, false);
+                return new TraceRouteInfo(exceeded.group(1), elapsedMs, true, false);
             }
         }
-        return new TraceRouteInfo(ttl, "*", 0f, false, false);
+        return new TraceRouteInfo("*", 0f, false, false);
     }
 
     /**

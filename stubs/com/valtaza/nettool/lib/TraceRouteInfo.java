@@ -4,22 +4,16 @@
 package com.valtaza.nettool.lib;
 
 public class TraceRouteInfo {
-    private final int ttl;
     private final String ip;
     private final float ms;
     private final boolean successful;
     private final boolean reached;
 
-    public TraceRouteInfo(int ttl, String ip, float ms, boolean successful, boolean reached) {
-        this.ttl = ttl;
+    public TraceRouteInfo(String ip, float ms, boolean successful, boolean reached) {
         this.ip = ip;
         this.ms = ms;
         this.successful = successful;
         this.reached = reached;
-    }
-
-    public int getTtl() {
-        return ttl;
     }
 
     /**

@@ -50,7 +50,7 @@ public class TraceRouter implements Runnable {
             ip = InetAddress.getByName(host).getHostAddress();
         } catch (Exception e) {
             // The name does not resolve: one failed hop, then the end.
-            postRoute(new TraceRouteInfo(firstTtl, "*", 0f, false, false));
+            postRoute(new TraceRouteInfo("*", 0f, false, false));
             postFinish();
             return;
         }

@@ -41,9 +41,7 @@ import flc.ast.R;
 public class PictureSelectActivity extends AppCompatActivity {
     private static final int SPAN = 4;
     private static final String[] PROJECTION = {
-            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-            MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-            MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_ADDED,
+            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED,
     };
 
     private HuffmanNode config;
@@ -169,10 +167,7 @@ public class PictureSelectActivity extends AppCompatActivity {
                 SelectMediaEntity entity = new SelectMediaEntity();
                 entity.id = cursor.getLong(0);
                 entity.path = cursor.getString(1);
-                entity.mediaName = cursor.getString(2);
-                entity.size = cursor.getLong(3);
-                entity.mimeType = cursor.getString(4);
-                entity.dateAdded = cursor.getLong(5);
+                entity.dateAdded = cursor.getLong(2);
                 entity.isVideo = video;
                 entity.uri = ContentUris.withAppendedId(contentUri, entity.id).toString();
                 out.add(entity);

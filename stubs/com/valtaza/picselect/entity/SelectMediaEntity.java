@@ -10,19 +10,12 @@ public class SelectMediaEntity {
      * The file path (MediaStore DATA column).
      */
     public String path;
-    public String mediaName;
     /**
      * The content:// uri of the item, as text.
      */
     public String uri;
-    public long size;
-    public String mimeType;
     public long dateAdded;
     public boolean isVideo;
-    /**
-     * A copy in app storage, filled by whoever copies the item.
-     */
-    public String androidQPath;
 
     public String getPath() {
         return path;

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -47,13 +46,5 @@ public class SpStorage {
             editor.putString(key(type), GSON.toJson(value, type));
         }
         editor.apply();
-    }
-
-    public static <T> T getObject(Context context, TypeToken<T> token) {
-        return getObject(context, token.getType());
-    }
-
-    public static <T> void putObject(Context context, T value, TypeToken<T> token) {
-        putObject(context, value, token.getType());
     }
 }

@@ -79,16 +79,4 @@ public abstract class BaseNoModelFragment<VB extends ViewDataBinding> extends Fr
     public void startActivity(Class<? extends Activity> cls) {
         startActivity(new Intent(mContext, cls));
     }
-
-    public void showDialog(String msg) {
-        if (mActivity instanceof BaseActivity1) {
-            ((BaseActivity1<?>) mActivity).showDialog(msg);
-        }
-    }
-
-    public void dismissDialog() {
-        if (mActivity instanceof BaseActivity1) {
-            ((BaseActivity1<?>) mActivity).dismissDialog();
-        }
-    }
 }

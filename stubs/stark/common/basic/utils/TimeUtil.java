@@ -4,9 +4,7 @@
  */
 package stark.common.basic.utils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 public class TimeUtil {
@@ -16,11 +14,6 @@ public class TimeUtil {
     public static String getMmss(long ms) {
         long sec = Math.max(0, ms) / 1000;
         return String.format(Locale.US, "%02d:%02d", sec / 60, sec % 60);
-    }
-
-    /** Time in ms formatted with the given SimpleDateFormat pattern in the default time zone. */
-    public static String timeByPattern(long ms, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(ms));
     }
 
     /** 00:00:00.000 of the day that holds t, local time. */

@@ -1,20 +1,17 @@
 package app.data.bean;
 
 /**
- * A device found on the local network: its name (the MAC address where no name is known), its IP
- * address and a status text.
+ * A device found on the local network: its name (the MAC address where no name is known) and its
+ * IP address. The status text the scan passes is shown nowhere, so it is not kept.
  */
 public class TermInfo {
 
     private final String name;
     private final String ipAddress;
-    // Shown nowhere yet; kept as the scan reported it.
-    private final String status;
 
     public TermInfo(String name, String ipAddress, String status) {
         this.name = name;
         this.ipAddress = ipAddress;
-        this.status = status;
     }
 
     public String getName() {

@@ -51,20 +51,20 @@ public class TeInetActivity extends BaseAc<ActivityTeInetBinding> {
      */
     private void addRecord(String target) {
         List<TelnetRecordInfo> listInfos = SpStorage.getObject(mContext, new TypeToken<List<TelnetRecordInfo>>() {
-        });
+        }.getType());
         if (listInfos == null) {
             listInfos = new ArrayList<>();
         }
         listInfos.add(new TelnetRecordInfo(target));
         SpStorage.putObject(mContext, listInfos, new TypeToken<List<TelnetRecordInfo>>() {
-        });
+        }.getType());
         getRecord();
     }
 
     private void getRecord() {
         listRecord.clear();
         List<TelnetRecordInfo> listInfos = SpStorage.getObject(mContext, new TypeToken<List<TelnetRecordInfo>>() {
-        });
+        }.getType());
         if (listInfos != null && listInfos.size() > 0) {
             listRecord.addAll(listInfos);
             // trailing empty record serves as the "clear history" item
@@ -170,7 +170,7 @@ public class TeInetActivity extends BaseAc<ActivityTeInetBinding> {
             if (TextUtils.isEmpty(target)) {
                 listRecord.clear();
                 SpStorage.putObject(mContext, listRecord, new TypeToken<List<TelnetRecordInfo>>() {
-                });
+                }.getType());
                 mDataBinding.rvTelnetRecordList.setVisibility(View.GONE);
             } else {
                 int colon = target.lastIndexOf(':');

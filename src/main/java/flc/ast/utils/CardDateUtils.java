@@ -117,14 +117,7 @@ public class CardDateUtils {
      * Removes the first stored card equal to the given one (same kind, date, tag and note).
      */
     public static void deleteCard(Context context, MyCardBean card) {
-        List<MyCardBean> all = load(context, KEY_CARDS, new MySpUtils$2().getType());
-        for (int i = 0; i < all.size(); i++) {
-            if (sameCard(all.get(i), card)) {
-                all.remove(i);
-                break;
-            }
-        }
-        save(context, KEY_CARDS, all, new MySpUtils$2().getType());
+        deleteFirst(context, KEY_CARDS, new MySpUtils$2().getType(), card);
     }
 
     /**
@@ -150,14 +143,7 @@ public class CardDateUtils {
      * Removes the first stored record equal to the given one (same kind, date, tag and note).
      */
     public static void deleteRecord(Context context, MyCardBean record) {
-        List<MyCardBean> all = load(context, KEY_RECORDS, new MySpUtils$10().getType());
-        for (int i = 0; i < all.size(); i++) {
-            if (sameCard(all.get(i), record)) {
-                all.remove(i);
-                break;
-            }
-        }
-        save(context, KEY_RECORDS, all, new MySpUtils$10().getType());
+        deleteFirst(context, KEY_RECORDS, new MySpUtils$10().getType(), record);
     }
 
     /**
@@ -173,6 +159,17 @@ public class CardDateUtils {
         }
         result.addAll(records);
         save(context, KEY_RECORDS, result, new MySpUtils$11().getType());
+    }
+
+    private static void deleteFirst(Context context, String key, Type type, MyCardBean card) {
+        List<MyCardBean> all = load(context, key, type);
+        for (int i = 0; i < all.size(); i++) {
+            if (sameCard(all.get(i), card)) {
+                all.remove(i);
+                break;
+            }
+        }
+        save(context, key, all, type);
     }
 
     private static boolean sameCard(MyCardBean a, MyCardBean b) {

@@ -345,7 +345,7 @@ public class PasswordJobsTest {
     public void albumImportsPickedPicturesGroupsThemAndPreviews() throws Exception {
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", source);
-        MediaRows.images.add(new Object[]{1L, source.getPath(), "camera.png", source.length(), "image/png", 1700000000L});
+        MediaRows.images.add(new Object[]{1L, source.getPath(), 1700000000L});
         SPUtil.putString(home, "PASSWORD", "123456");
         nfc.mDataBinding.ivAlbum.performClick();
         type(latest(PasswordDialog.class), "123456");
@@ -378,7 +378,7 @@ public class PasswordJobsTest {
         try (FileOutputStream out = new FileOutputStream(source)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        MediaRows.videos.add(new Object[]{7L, source.getPath(), "clip.mp4", source.length(), "video/mp4", 1700000000L});
+        MediaRows.videos.add(new Object[]{7L, source.getPath(), 1700000000L});
         SPUtil.putString(home, "PASSWORD", "123456");
         nfc.mDataBinding.ivVault.performClick();
         type(latest(PasswordDialog.class), "123456");

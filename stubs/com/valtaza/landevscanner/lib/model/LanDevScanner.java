@@ -54,10 +54,6 @@ public class LanDevScanner {
         sRange = cidr == null ? DEFAULT_RANGE : cidr.trim();
     }
 
-    public static String getRange() {
-        return sRange;
-    }
-
     public void startScan(final ScanListener listener) {
         final int[] hosts = hosts(sRange);
         final AtomicInteger left = new AtomicInteger(hosts.length);

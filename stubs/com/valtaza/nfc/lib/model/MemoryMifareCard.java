@@ -4,8 +4,8 @@
  * formatting really run on it. 16 sectors x 4 blocks x 16 bytes in the factory layout: keys A and
  * B FFFFFFFFFFFF, access bits FF0780 with GPB 69, UID + BCC + manufacturer data in block 0.
  * Authentication is per sector with key A or B and fails on a wrong key; reads and writes obey the
- * access bits (key B opens nothing where it is readable, block 0 is read-only unless the card is
- * made "magic"). A write to a trailer changes only the parts its key may change.
+ * access bits (key B opens nothing where it is readable, block 0 is read-only). A write to a
+ * trailer changes only the parts its key may change.
  *
  * Use: set the system property "nfc.tag.memory" to this class's name
  * (NfcTagAccessor.PROP_MEMORY_TAG) and deliver a Tag (Tag.createMockTag with the MifareClassic
@@ -32,14 +32,6 @@ public class MemoryMifareCard implements MCTransport {
 
     private final byte[] mUid;
     private final byte[][] mBlocks = new byte[SECTORS * BLOCKS_PER_SECTOR][BLOCK_SIZE];
-    /**
-     * When true, block 0 can be written like a data block (a "magic" card).
-     */
-    public boolean writableBlock0;
-    /**
-     * When false, every call fails as if the card had left the field.
-     */
-    public boolean present = true;
 
     private boolean mConnected;
     private int mAuthSector = -1;
@@ -115,8 +107,7 @@ public class MemoryMifareCard implements MCTransport {
     }
 
     @Override
-    public synchronized void connect() throws IOException {
-        checkPresent();
+    public synchronized void connect() {
         if (mConnected) {
             throw new IllegalStateException("Close other technology first!");
         }
@@ -145,7 +136,7 @@ public class MemoryMifareCard implements MCTransport {
         return authenticate(sectorIndex, key, true);
     }
 
-    private synchronized boolean authenticate(int sectorIndex, byte[] key, boolean keyB) throws IOException {
+    private synchronized boolean authenticate(int sectorIndex, byte[] key, boolean keyB) {
         checkConnected();
         checkSector(sectorIndex);
         byte[] trailer = mBlocks[sectorIndex * BLOCKS_PER_SECTOR + 3];
@@ -205,7 +196,7 @@ public class MemoryMifareCard implements MCTransport {
         if (data == null || data.length != BLOCK_SIZE) {
             throw new IllegalArgumentException("must write 16-bytes");
         }
-        if (blockIndex == 0 && !writableBlock0) {
+        if (blockIndex == 0) {
             refuse();
         }
         byte[] trailer = mBlocks[sector * BLOCKS_PER_SECTOR + 3];
@@ -342,17 +333,9 @@ public class MemoryMifareCard implements MCTransport {
         throw new IOException("Transceive failed");
     }
 
-    private void checkConnected() throws IOException {
-        checkPresent();
+    private void checkConnected() {
         if (!mConnected) {
             throw new IllegalStateException("Call connect() first!");
-        }
-    }
-
-    private void checkPresent() throws IOException {
-        if (!present) {
-            mConnected = false;
-            throw new IOException("Tag was lost.");
         }
     }
 

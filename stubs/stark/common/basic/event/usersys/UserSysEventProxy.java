@@ -49,9 +49,4 @@ public class UserSysEventProxy {
     public void goUserCenter(Activity activity) {
         Toast.makeText(activity, MSG_NOT_SIGNED_IN, Toast.LENGTH_SHORT).show();
     }
-
-    /** The user-center page template; only the default one (0) exists. */
-    public int getUsuTemplateType() {
-        return 0;
-    }
 }

@@ -10,9 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class Futures {
-    private Futures() {
-    }
-
     public static <V> ListenableFuture<V> immediateFuture(final V value) {
         return new ListenableFuture<V>() {
             @Override

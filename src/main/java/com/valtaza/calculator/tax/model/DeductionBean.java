@@ -6,7 +6,7 @@ package com.valtaza.calculator.tax.model;
 public class DeductionBean {
 
     private final String name;
-    private String value;
+    private final String value;
     private boolean checked;
 
     public DeductionBean(String name, String value) {
@@ -20,10 +20,6 @@ public class DeductionBean {
 
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     public boolean isChecked() {

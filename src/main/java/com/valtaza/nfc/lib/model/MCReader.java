@@ -71,14 +71,6 @@ public class MCReader {
         return mTransport.sectorToBlock(sectorIndex);
     }
 
-    public int getBlockCount() {
-        int count = 0;
-        for (int i = 0; i < getSectorCount(); i++) {
-            count += getBlockCountInSector(i);
-        }
-        return count;
-    }
-
     public int getSize() {
         return mTransport.getSize();
     }
@@ -119,10 +111,6 @@ public class MCReader {
 
     public SparseArray<byte[][]> getKeyMap() {
         return mKeyMap;
-    }
-
-    public void setKeyMap(SparseArray<byte[][]> keyMap) {
-        mKeyMap = keyMap;
     }
 
     public boolean authenticate(int sectorIndex, byte[] key, boolean useAsKeyB) {

@@ -2,7 +2,6 @@ package com.valtaza.nfc.lib.model.db;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
-import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
@@ -13,9 +12,6 @@ public interface NfcOperateDao {
 
     @Insert
     void insert(NfcOperateBean bean);
-
-    @Delete
-    void del(NfcOperateBean bean);
 
     /**
      * Records of one NfcOpType ordinal, newest first.
