@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.NfcReadActivity;
@@ -42,22 +42,22 @@ public final class NfcReadRunnable implements Runnable {
                 // The dialog is dismissed before finish, so none is left attached to a finishing
                 // activity.
                 nfcReadActivity2.dismissDialog();
-                Z_2.a(R.string.nfc_detect_sec_err);
+                ToastUtils.showShort(R.string.nfc_detect_sec_err);
                 nfcReadActivity2.finish();
                 return;
             // Types 2, 3 and 4 set fixed steps of 20, 50 and 80.
             case 2:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).pbReading.setProgress(20);
+                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(20);
                 return;
             case 3:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).pbReading.setProgress(50);
+                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(50);
                 return;
             case 4:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).pbReading.setProgress(80);
+                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(80);
                 return;
             // Any type above 4 sets the bar to 100.
             default:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).pbReading.setProgress(100);
+                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(100);
                 return;
         }
     }

@@ -4,6 +4,7 @@
  */
 package stark.common.basic.utils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -14,6 +15,11 @@ public class TimeUtil {
     public static String getMmss(long ms) {
         long sec = Math.max(0, ms) / 1000;
         return String.format(Locale.US, "%02d:%02d", sec / 60, sec % 60);
+    }
+
+    /** Time t in the given SimpleDateFormat pattern, local time. */
+    public static String timeByPattern(long t, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(t);
     }
 
     /** 00:00:00.000 of the day that holds t, local time. */

@@ -24,6 +24,8 @@ import flc.ast.dialog.BankCardDialog;
 import flc.ast.dialog.RemarksDialog;
 import flc.ast.utils.CardDateUtils;
 
+import app.callback.NfcReadRunnable;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +126,12 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
             // scanning view hides 400 ms later.
             new Handler().postDelayed(() ->
                     mDataBinding.scanningView.setVisibility(View.INVISIBLE), 2000);
+            new Handler().postDelayed(new NfcReadRunnable(this, 0), 2000);
         }
+    }
+
+    public static NfcOperateBean getReadBean(NfcReadActivity activity) {
+        return activity.readBean;
     }
 
     @Override
