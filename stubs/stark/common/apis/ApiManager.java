@@ -5,12 +5,24 @@
  * takes the failure path.
  * - IP location: reserved ranges (loopback, private, link-local, ...) are named as such; a few
  *   well-known public ranges (public DNS services) have their operator's location.
- * - Phone region: the carrier follows from the number segment; province, city, area code and zip
- *   come from the prefix table PHONE_REGIONS, which holds only sample blocks.
+ * - Phone region: handed on to libphonenumber. Province and city come from its offline geocoder's
+ *   Chinese description of the number, the carrier from its carrier mapper, and the area code is
+ *   that of the fixed-line numbers the geocoder places in the same city. No served data gives a
+ *   postal code, so zip stays empty. A number the data places nowhere takes the failure path.
  */
 package stark.common.apis;
 
 import androidx.lifecycle.LifecycleOwner;
+
+import com.google.i18n.phonenumbers.PhoneNumberToCarrierMapper;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stark.common.api.StkResApi;
 import stark.common.apis.base.IpAddrBean;
@@ -47,19 +59,9 @@ public class ApiManager {
             {"180.76.76.0", "180.76.76.255", "中国", "北京", "北京", "百度"},
     };
 
-    // number segments (first 3 or 4 digits) per carrier; the longest match wins
-    private static final String[][] CARRIERS = {
-            {"中国移动", "134 135 136 137 138 139 147 148 150 151 152 157 158 159 172 178 182 183 184 187 188 195 197 198"},
-            {"中国联通", "130 131 132 145 146 155 156 166 167 171 175 176 185 186 196"},
-            {"中国电信", "133 149 153 173 174 177 180 181 189 190 191 193 199 1349"},
-            {"中国广电", "192"},
-            {"虚拟运营商", "162 165 170"},
-    };
-
-    // first 7 digits, province, city, area code, zip (sample blocks only)
-    private static final String[][] PHONE_REGIONS = {
-            {"1380013", "北京", "北京", "010", "100000"},
-    };
+    // a geocoder description: the province (省, 自治区 or a region's short name) and the rest,
+    // or a municipality alone
+    private static final Pattern REGION = Pattern.compile("(.+?(?:省|自治区)|内蒙古|广西|西藏|宁夏|新疆)(.+)|(.+市)");
 
     public static ToolKitApi toolKitApi() {
         return TOOL_KIT;
@@ -93,30 +95,67 @@ public class ApiManager {
                 StkResApi.deliver(owner, callback, false, "手机号码格式不正确", null);
                 return;
             }
-            String company = null;
-            int matched = 0;
-            for (String[] row : CARRIERS) {
-                for (String segment : row[1].split(" ")) {
-                    if (number.startsWith(segment) && segment.length() > matched) {
-                        company = row[0];
-                        matched = segment.length();
-                    }
-                }
+            PhoneNumber phone = new PhoneNumber().setCountryCode(86).setNationalNumber(Long.parseLong(number));
+            String[] region = region(PhoneNumberOfflineGeocoder.getInstance().getDescriptionForNumber(phone, Locale.SIMPLIFIED_CHINESE));
+            if (region == null) {
+                StkResApi.deliver(owner, callback, false, "暂无该号段的归属地信息", null);
+                return;
             }
-            for (String[] row : PHONE_REGIONS) {
-                if (company != null && number.startsWith(row[0])) {
-                    PhoneAddrBean bean = new PhoneAddrBean();
-                    bean.province = row[1];
-                    bean.city = row[2];
-                    bean.areacode = row[3];
-                    bean.zip = row[4];
-                    bean.company = company;
-                    StkResApi.deliver(owner, callback, true, "", bean);
-                    return;
-                }
-            }
-            StkResApi.deliver(owner, callback, false, company == null ? "未知的号段" : "暂无该号段的归属地信息", null);
+            PhoneAddrBean bean = new PhoneAddrBean();
+            bean.province = region[0].replaceAll("(省|自治区|市)$", "");
+            bean.city = region[1].replaceAll("市$", "");
+            bean.areacode = areaCode(region);
+            bean.zip = "";
+            bean.company = PhoneNumberToCarrierMapper.getInstance().getNameForNumber(phone, Locale.SIMPLIFIED_CHINESE);
+            StkResApi.deliver(owner, callback, true, "", bean);
         }
+    }
+
+    /** Province and city of a geocoder description (a municipality is both), or null for none. */
+    private static String[] region(String description) {
+        Matcher m = REGION.matcher(description);
+        if (!m.matches()) {
+            return null;
+        }
+        return m.group(3) != null ? new String[]{m.group(3), m.group(3)} : new String[]{m.group(1), m.group(2)};
+    }
+
+    /**
+     * The area code, with its 0, of the fixed-line numbers placed in the same city: one whose
+     * description is that city alone comes first, else one that lists it among others ("" if none).
+     */
+    private static String areaCode(String[] region) {
+        String listed = "";
+        for (int code = 10; code < 1000; code++) {
+            if (code > 10 && code < 20 || code > 29 && code < 300) {
+                continue;
+            }
+            String[] fixed = region(fixedLineDescription(code));
+            if (fixed == null || !fixed[0].equals(region[0])) {
+                continue;
+            }
+            if (fixed[1].equals(region[1])) {
+                return "0" + code;
+            }
+            if (listed.isEmpty() && Arrays.asList(fixed[1].split("、")).contains(region[1])) {
+                listed = "0" + code;
+            }
+        }
+        return listed;
+    }
+
+    /** The geocoder's description of the first fixed-line number found behind an area code. */
+    private static String fixedLineDescription(int code) {
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        for (char first = '2'; first <= '8'; first++) {
+            for (String rest : new String[]{"2345678", "234567"}) {
+                PhoneNumber number = new PhoneNumber().setCountryCode(86).setNationalNumber(Long.parseLong(code + "" + first + rest));
+                if (util.getNumberType(number) == PhoneNumberUtil.PhoneNumberType.FIXED_LINE) {
+                    return PhoneNumberOfflineGeocoder.getInstance().getDescriptionForNumber(number, Locale.SIMPLIFIED_CHINESE);
+                }
+            }
+        }
+        return "";
     }
 
     /** The dotted IPv4 address as a number, or -1 when it is not one. */

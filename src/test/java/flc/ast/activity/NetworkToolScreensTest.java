@@ -139,12 +139,16 @@ public class NetworkToolScreensTest {
     @Test
     public void qCellCoreShowsRegionAndCarrierOfANumber() {
         QCellCoreActivity activity = start(QCellCoreActivity.class);
-        activity.mDataBinding.etQCellCore.setText("13800138000");
-        activity.mDataBinding.ivQCellCoreStart.performClick();
-        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertFalse(loading());
-        assertEquals("13800138000", text(activity.mDataBinding.tvQCellCoreNumber));
-        assertEquals("北京-北京-区号(010)-邮编(100000)-(中国移动)", text(activity.mDataBinding.tvQCellCoreResult));
+        String[][] cases = {{"18612345678", "北京-北京-区号(010)-邮编()-(中国联通)"},
+                {"13912345678", "江苏-常州-区号(0519)-邮编()-(中国移动)"}};
+        for (String[] c : cases) {
+            activity.mDataBinding.etQCellCore.setText(c[0]);
+            activity.mDataBinding.ivQCellCoreStart.performClick();
+            ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+            assertFalse(loading());
+            assertEquals(c[0], text(activity.mDataBinding.tvQCellCoreNumber));
+            assertEquals(c[1], text(activity.mDataBinding.tvQCellCoreResult));
+        }
         assertEquals(View.VISIBLE, activity.mDataBinding.llQCellCoreResult.getVisibility());
     }
 
@@ -154,7 +158,7 @@ public class NetworkToolScreensTest {
         String[][] cases = {{"", app.getString(R.string.please_input_ip_qc)},
                 {"12800138000", app.getString(R.string.please_input_right_qc)},
                 {"1380013800", app.getString(R.string.please_input_right_qc)},
-                {"13900000000", app.getString(R.string.query_def)}};
+                {"15412345678", app.getString(R.string.query_def)}};
         for (String[] c : cases) {
             activity.mDataBinding.etQCellCore.setText(c[0]);
             activity.mDataBinding.ivQCellCoreStart.performClick();
