@@ -236,6 +236,10 @@ public class NetworkScreensTest {
         assertEquals(app.getString(R.string.net_signal_text_def), text(activity.mDataBinding.tvHomeSignalResult));
         waitFor(() -> !activity.isTest, 15000);
         assertEquals(app.getString(R.string.net_signal_text2) + " " + activity.netNum, text(activity.mDataBinding.tvHomeSignalNum));
+        if (!slowLink) {
+            // what the closed upload left in the socket is counted before the next test starts
+            reader.join(15000);
+        }
     }
 
     @Test

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the maker's LAN scanner module (com.valtaza.landevscanner.lib.model): probes every
  * host of an IPv4 range with InetAddress.isReachable in a small pool, and reports each host that
- * answers, then the end, on the main thread.
+ * answers, then the end, on the main thread. A host gets a second, longer try before it counts as
+ * absent, and its name lookup is bounded, so a busy machine or a missing DNS server costs time,
+ * not hosts; a name not found in time is left empty.
  *
  * The range is a setting, never taken from the machine's own network: the system property
  * "landevscanner.range" or setRange(String), in CIDR form (default 127.0.0.0/29, the hosts
@@ -19,11 +21,14 @@ import java.io.FileReader;
 import java.net.InetAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class LanDevScanner {
     public static final String DEFAULT_RANGE = "127.0.0.0/29";
     public static int probeTimeoutMs = 500;
+    public static int nameTimeoutMs = 2000;
     public static int poolSize = 8;
 
     private static LanDevScanner sInstance;
@@ -102,15 +107,31 @@ public class LanDevScanner {
         try {
             InetAddress address = InetAddress.getByAddress(new byte[]{
                     (byte) (host >>> 24), (byte) (host >>> 16), (byte) (host >>> 8), (byte) host});
-            if (!address.isReachable(probeTimeoutMs)) {
+            if (!address.isReachable(probeTimeoutMs) && !address.isReachable(4 * probeTimeoutMs)) {
                 return null;
             }
             String ip = address.getHostAddress();
-            String name = address.getCanonicalHostName();
+            String name = nameOf(address);
             if (name == null || name.equals(ip)) {
                 name = "";
             }
             return new LanDevInfo(ip, macOf(ip), name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The reverse lookup on its own thread, waited for at most nameTimeoutMs; null when it takes
+     * longer.
+     */
+    private static String nameOf(InetAddress address) {
+        FutureTask<String> lookup = new FutureTask<>(address::getCanonicalHostName);
+        Thread thread = new Thread(lookup, "landev-name");
+        thread.setDaemon(true);
+        thread.start();
+        try {
+            return lookup.get(nameTimeoutMs, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             return null;
         }
