@@ -25,8 +25,8 @@ public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
         // Temperature is scaled by 0.1, so a raw 315 is shown as 31.5℃.
         BatteryUtil.BatteryInfo batteryInfo = BatteryUtil.getBatteryInfo(this.mContext);
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvLevel.setText(batteryInfo.getLevel() + "%");
-        ((ActivityBatteryInfoBinding) this.mDataBinding).tvTemperature.setText((((float) batteryInfo.getTemperature()) * 0.1f) + "℃");
         NumberFormat formater = new DecimalFormat("0.0");
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvTemperature.setText(formater.format(((float) batteryInfo.getTemperature()) * 0.1f) + "℃");
         // Voltage is scaled by 0.001 and shown with one decimal, so a raw 4123 becomes 4.1v.
         float voltage = ((float) batteryInfo.getVoltage()) * 0.001f;
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvVoltage.setText(formater.format((double) voltage) + "v");

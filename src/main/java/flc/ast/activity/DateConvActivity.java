@@ -143,7 +143,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             selFormat = 5;
             mDataBinding.tvFormat.setText("Unix");
         } else if (viewId == 2131298304) {
-            String date = mDataBinding.etDate.getText().toString();
+            String date = mDataBinding.tvResult.getText().toString();
             // Empty text is never copied.
             if (!TextUtils.isEmpty(date)) {
                 ClipboardUtils.copyText(date);
@@ -329,7 +329,8 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 }
                 sb.append(dateDay).append(" ").append(CardDateUtils.getDatePart(s, simpleDateFormat, 0));
                 // The offset is the fixed text "+0800", not the device's zone.
-                return sb.append(" ").append(second).append(" +0800").toString();
+                return sb.append(" ").append(TimeUtils.millis2String(date, new SimpleDateFormat("HH:mm")))
+                        .append(":").append(second).append(" +0800").toString();
             case 2:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+08:00'");
                 return TimeUtils.millis2String(date, simpleDateFormat);

@@ -158,7 +158,7 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
             display.getRealSize(point);
             height = point.y;
         }
-        double bili = height / ScreenUtils.getScreenWidth();
+        double bili = (double) height / ScreenUtils.getScreenWidth();
         return FormatUtil.formatRatio(bili, "1:");
     }
 

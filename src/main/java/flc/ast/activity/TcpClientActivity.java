@@ -108,7 +108,7 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
         mDataBinding.tvTotalSend.setText(String.format(getString(R.string.total_send), "0"));
         // The send rate reuses the receive_rate format string.
         mDataBinding.tvSendRate.setText(String.format(getString(R.string.receive_rate), "0B/s"));
-        mDataBinding.tvMsgCount.setText(String.format(getString(R.string.message_count), "0"));
+        mDataBinding.tvMsgCount.setText(String.format(getString(R.string.error_count), "0"));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
 
             mDataBinding.tvReceiveCount.setText(String.format(getString(R.string.total_receive), "0"));
             mDataBinding.tvTotalSend.setText(String.format(getString(R.string.total_send), "0"));
-            mDataBinding.tvMsgCount.setText(String.format(getString(R.string.message_count), "0"));
+            mDataBinding.tvMsgCount.setText(String.format(getString(R.string.error_count), "0"));
         } else if (id == R.id.tvTcpStop) {
             if (isConnect) {
                 // Pausing only takes effect while connected. Callbacks read the flag through

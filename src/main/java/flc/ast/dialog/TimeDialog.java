@@ -117,10 +117,10 @@ public class TimeDialog extends BaseSmartDialog<DialogTimeBinding> implements Vi
         //year
         initWheelView(mDataBinding.wheelYear);
         // A new year can change February's length, so the day wheel is rebuilt and reset to day 1.
-        // The month used is selMonth from setGlDate, not the month wheel's current item.
+        // The month used is the month wheel's current item.
         mDataBinding.wheelYear.setOnItemSelectedListener(item -> {
             int year = item + 1945;
-            setDate(mDataBinding.wheelDay, 0, getMonthAllDay(year, selMonth), 1);
+            setDate(mDataBinding.wheelDay, 0, getMonthAllDay(year, mDataBinding.wheelMonth.getCurrentItem() + 1), 1);
         });
         // month
         initWheelView(mDataBinding.wheelMonth);
@@ -128,7 +128,7 @@ public class TimeDialog extends BaseSmartDialog<DialogTimeBinding> implements Vi
         // 1.
         mDataBinding.wheelMonth.setOnItemSelectedListener(item -> {
             int month = item + 1;
-            setDate(mDataBinding.wheelDay, 0, getMonthAllDay(selYear, month), 1);
+            setDate(mDataBinding.wheelDay, 0, getMonthAllDay(mDataBinding.wheelYear.getCurrentItem() + 1945, month), 1);
         });
         // day
         initWheelView(mDataBinding.wheelDay);

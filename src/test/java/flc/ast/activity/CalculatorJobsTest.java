@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,12 +87,21 @@ public class CalculatorJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Drags the wheel up until the item is in the middle, so its listener hears the turn. */
+    private static void turn(WheelView wheel, int item) {
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = -1; wheel.getCurrentItem() != item; y--) {
+            wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
+        }
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
     /** Opens the TimeDialog from the field, turns its wheels and saves (day 0: no day wheel). */
     private static void pickDate(View field, int year, int month, int day) {
         field.performClick();
         TimeDialog dialog = (TimeDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.wheelYear.setCurrentItem(year - 1945);
-        dialog.mDataBinding.wheelMonth.setCurrentItem(month - 1);
+        turn(dialog.mDataBinding.wheelYear, year - 1945);
+        turn(dialog.mDataBinding.wheelMonth, month - 1);
         if (day > 0) {
             dialog.mDataBinding.wheelDay.setCurrentItem(day - 1);
         }
@@ -368,6 +380,8 @@ public class CalculatorJobsTest {
     public void dateShiftLunarAndBetweenFromItsButton() {
         Calculator6Activity activity = open(R.id.btnUnit, Calculator6Activity.class);
         // Shift: "forward" goes back in time, as the code has it.
+        pickDate(activity.mDataBinding.tvCalcu1, 2024, 2, 29);
+        assertEquals("2024-02-29", text(activity.mDataBinding.tvCalcu1));
         pickDate(activity.mDataBinding.tvCalcu1, 2024, 3, 1);
         assertEquals("2024-03-01", text(activity.mDataBinding.tvCalcu1));
         activity.mDataBinding.etDays.setText("3");

@@ -132,6 +132,7 @@ public class NetTabJobsTest {
             TcpClientActivity.myBean = new MyDebugBean("", String.valueOf(port), "127.0.0.1", "loop", false);
             ActivityController<TcpClientActivity> controller = Robolectric.buildActivity(TcpClientActivity.class).setup();
             TcpClientActivity ac = controller.get();
+            assertEquals(ac.getString(R.string.error_count, "0"), ac.mDataBinding.tvMsgCount.getText().toString());
             ac.mDataBinding.tvTcpSend.performClick();
             assertEquals(ac.getString(R.string.send_msg_hint), lastToast());
             ac.mDataBinding.etSendMessage.setText("hello");

@@ -140,7 +140,7 @@ public class UtilityInfoJobsTest {
         click(info, R.id.textView2);
         assertEquals(View.VISIBLE, info.findViewById(R.id.screenIndicator).getVisibility());
         assertEquals(View.INVISIBLE, info.findViewById(R.id.deviceIndicator).getVisibility());
-        assertEquals(List.of("470x320", "3.6", info.getString(2131756233), info.getString(2131756233), "160dpi", "1:1.0"),
+        assertEquals(List.of("470x320", "3.6", info.getString(2131756233), info.getString(2131756233), "160dpi", "1:1.46875"),
                 values(list));
 
         click(info, R.id.llStorage);
@@ -167,7 +167,7 @@ public class UtilityInfoJobsTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 288)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4123)
                 .putExtra(BatteryManager.EXTRA_PRESENT, true)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
@@ -176,7 +176,7 @@ public class UtilityInfoJobsTest {
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
         BatteryInfoActivity battery = openFromWifiTab(R.id.ivBattery, BatteryInfoActivity.class);
         assertEquals("80%", text(battery, R.id.tvLevel));
-        assertEquals("31.5℃", text(battery, R.id.tvTemperature));
+        assertEquals("28.8℃", text(battery, R.id.tvTemperature));
         assertEquals("4.1v", text(battery, R.id.tvVoltage));
         assertEquals("100%", text(battery, R.id.tvScale));
         assertEquals(battery.getString(2131756761), text(battery, R.id.tvPresent));

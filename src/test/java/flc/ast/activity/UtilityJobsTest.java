@@ -213,7 +213,7 @@ public class UtilityJobsTest {
             assertEquals(inputs[i], outputs[i], text(date, R.id.tvResult_activity_date_conv));
         }
         click(date, R.id.tvCopy_activity_date_conv);
-        assertEquals("1700000000000", clipboard());
+        assertEquals("2023年11月15日 06:13", clipboard());
 
         // Date → text: pick the 15th of this month at 10:30 in the dialog.
         click(date, R.id.llTabDate);
@@ -234,7 +234,7 @@ public class UtilityJobsTest {
         String rfc2822 = new SimpleDateFormat("EEE, '15' MMM yyyy", Locale.US).format(picked.getTime());
         int[] outOptions = {R.id.tvFormatIso, R.id.tvFormatRfc2822, R.id.tvFormatRfc3339, R.id.tvFormatJs,
                 R.id.tvFormatDateTime, R.id.tvFormatUnix};
-        String[] expected = {ymd + " 10:30:00", rfc2822 + " \\d\\d \\+0800", ymd + "T10:30:00\\+08:00",
+        String[] expected = {ymd + " 10:30:00", rfc2822 + " 10:30:\\d\\d \\+0800", ymd + "T10:30:00\\+08:00",
                 ymd + "T10:30:00\\.123Z", ymd + "T10:30:00Z", String.valueOf(picked.getTimeInMillis())};
         for (int i = 0; i < outOptions.length; i++) {
             chooseFormat(date, outOptions[i]);
