@@ -177,7 +177,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
             return;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日");
         long time = TimeUtils.string2Millis(detailTime, simpleDateFormat);
         // etDays must hold a whole number, or Long.valueOf throws.
         long days = isForward ? -Long.valueOf(daysText) : Long.valueOf(daysText);

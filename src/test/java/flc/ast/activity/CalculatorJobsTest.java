@@ -386,10 +386,10 @@ public class CalculatorJobsTest {
         assertEquals("2024-03-01", text(activity.mDataBinding.tvCalcu1));
         activity.mDataBinding.etDays.setText("3");
         activity.mDataBinding.tvCalculate.performClick();
-        assertEquals("2024年02月27", text(activity.mDataBinding.tvDateResult));
+        assertEquals("2024年02月27日", text(activity.mDataBinding.tvDateResult));
         activity.mDataBinding.tvBack.performClick();
         activity.mDataBinding.tvCalculate.performClick();
-        assertEquals("2024年03月04", text(activity.mDataBinding.tvDateResult));
+        assertEquals("2024年03月04日", text(activity.mDataBinding.tvDateResult));
 
         // Solar to lunar.
         activity.mDataBinding.rlDate2.performClick();
