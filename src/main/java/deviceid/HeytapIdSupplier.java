@@ -80,6 +80,8 @@ public final class HeytapIdSupplier implements IdSupplier {
                                     openIdHelper2.lock.wait(3000L);
                                 } catch (InterruptedException e2) {
                                     e2.printStackTrace();
+                                    // The flag is set again for the caller to see.
+                                    Thread.currentThread().interrupt();
                                 }
                             }
                         }

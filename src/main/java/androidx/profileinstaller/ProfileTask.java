@@ -50,8 +50,9 @@ public final class ProfileTask implements Runnable {
                             client.writer = new PrintWriter(new OutputStreamWriter(client.socket.getOutputStream(), Charset.forName(portName)), true);
                         } else {
                             // Below API 33, an unknown charset name throws
-                            // UnsupportedEncodingException from this constructor, which is handled
-                            // below by closing the socket.
+                            // UnsupportedEncodingException from this constructor. It and the
+                            // unchecked charset errors of Charset.forName are handled below by
+                            // closing the socket.
                             OutputStreamWriter outputStream = new OutputStreamWriter(client.socket.getOutputStream(), portName);
                             // Autoflush is on, so each println is sent without an explicit flush.
                             client.writer = new PrintWriter(outputStream, true);
@@ -61,7 +62,7 @@ public final class ProfileTask implements Runnable {
                         // whether a later IOException is reported as 3 or 0.
                         client.connected = true;
                         handler.post(new ConnectionStateTask(client, 1));
-                    } catch (UnsupportedEncodingException encodingError) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException encodingError) {
                         ++client.errorCount;
                         final String s = "\u4e0d\u652f\u6301\u7684\u5b57\u7b26\u7f16\u7801: " + encodingError.getMessage();
                         client.handler.post(new MessageTask(client, s, 3));
@@ -76,8 +77,9 @@ public final class ProfileTask implements Runnable {
                     while (true) {
                         String line = client.reader.readLine();
                         if (line == null) {
-                            // A null line means the peer closed the stream. The loop ends without
-                            // posting or counting anything, and connected stays true.
+                            // A null line means the peer closed the stream. close() releases the
+                            // socket and posts the closed state.
+                            client.close();
                             return;
                         }
                         Socket socket = client.socket;

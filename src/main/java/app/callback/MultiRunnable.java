@@ -38,10 +38,14 @@ public final class MultiRunnable implements Runnable {
                 // Sends the message as a single line to this client.
                 printWriter.println(str);
                 TcpServer tcpServer = clientSession.server;
-                tcpServer.connectionCount++;
-                // Counts only the encoded message, not the line separator println adds. Under
-                // UTF-8, "é" has length 1 but adds 2 bytes.
-                tcpServer.transferredBytes += str.getBytes().length;
+                // Each client is sent to on its own thread, so the counters change under the
+                // server's lock.
+                synchronized (tcpServer) {
+                    tcpServer.connectionCount++;
+                    // Counts only the encoded message, not the line separator println adds. Under
+                    // UTF-8, "é" has length 1 but adds 2 bytes.
+                    tcpServer.transferredBytes += str.getBytes().length;
+                }
                 TcpServer.updateStats(tcpServer);
                 return;
         }

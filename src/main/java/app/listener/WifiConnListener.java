@@ -1,7 +1,8 @@
 package app.listener;
 
 /**
- * The WifiConnDialog listener type. The dialog keeps none, so nothing is called on it.
+ * The WifiConnDialog listener type: it receives the non-empty password typed in the dialog.
  */
 public interface WifiConnListener {
+    void onPassword(String password);
 }

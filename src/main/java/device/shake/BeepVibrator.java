@@ -39,6 +39,8 @@ public final class BeepVibrator implements Closeable, MediaPlayer.OnErrorListene
         try {
             AssetFileDescriptor file = context.getResources().openRawResourceFd(R.raw.beep);
             newPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            // The player holds its own copy of the descriptor once the source is set.
+            file.close();
             newPlayer.setOnErrorListener(this);
             newPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             newPlayer.setLooping(false);

@@ -1,6 +1,7 @@
 package app.adapter.provider;
 
 import android.graphics.Color;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -177,13 +178,19 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 WageRateBean wageRateBean = (WageRateBean) item;
                 helper.setText(2131298552, wageRateBean.getName());
                 EditText accountEdt = helper.getView(2131296591);
+                // A recycled row still holds the watchers of the bean it showed before. They are
+                // removed first, so they neither take this bean's values nor pile up.
+                accountEdt.removeTextChangedListener((TextWatcher) accountEdt.getTag());
                 accountEdt.setText(wageRateBean.getPersonal());
                 EditText expenseEdt = helper.getView(2131296592);
+                expenseEdt.removeTextChangedListener((TextWatcher) expenseEdt.getTag());
                 expenseEdt.setText(wageRateBean.getCompany());
                 // Listeners are added after setText, so filling in the two fields does not fire
-                // these new watchers.
-                accountEdt.addTextChangedListener(new WageRateTextWatcher(accountEdt, wageRateBean, 0));
-                expenseEdt.addTextChangedListener(new WageRateTextWatcher(expenseEdt, wageRateBean, 1));
+                // these new watchers. Each field keeps its watcher in its tag.
+                accountEdt.setTag(new WageRateTextWatcher(accountEdt, wageRateBean, 0));
+                expenseEdt.setTag(new WageRateTextWatcher(expenseEdt, wageRateBean, 1));
+                accountEdt.addTextChangedListener((TextWatcher) accountEdt.getTag());
+                expenseEdt.addTextChangedListener((TextWatcher) expenseEdt.getTag());
                 break;
             default:
                 // Any type outside 0 to 9 requires the item to be a String.

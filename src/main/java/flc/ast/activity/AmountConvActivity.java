@@ -48,9 +48,17 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
                     ToastUtils.showShort(2131756322);
                     return;
                 }
+                // Text that is no number, such as a lone ".", is asked for again, as empty text is.
+                double amount;
+                try {
+                    amount = Double.valueOf(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(2131756322);
+                    return;
+                }
                 // Locale.US keeps '.' as the separator, so the split below always gives two parts.
                 // Rounding to two decimals turns 3.456 into "3.46".
-                String strAmount = String.format(Locale.US, "%.2f", Double.valueOf(charSequence.toString()));
+                String strAmount = String.format(Locale.US, "%.2f", amount);
                 String[] parts = strAmount.split("\\.");
                 // A zero integer part leaves greatAmount null, so 0.05 yields only the 分 part,
                 // with no 元 and no leading 零.

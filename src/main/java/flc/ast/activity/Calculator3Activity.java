@@ -292,6 +292,15 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
     }
 
     /**
+     * Releases the speech engine's service connection with the screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        myTTS.shutdown();
+    }
+
+    /**
      * Reads the private voice toggle for code outside this class.
      */
     public static boolean isVoiceOn(Calculator3Activity activity) {

@@ -191,7 +191,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
     }
 
     // Converts an amount in the selected source currency to USD
-    private float convUsd(int num) {
+    private float convUsd(float num) {
         // Example: 712 with CNY selected gives 712 / 7.12 = 100.
         float selRate = getRate(selUnit);
         return num / selRate;
@@ -204,10 +204,10 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
 
     private void startCount() {
         String et1 = ((ActivityCalculator4Binding) mDataBinding).etAmount.getText().toString();
-        // Empty input leaves the previous result shown. parseInt throws NumberFormatException for
-        // non-digit text or values beyond the int range.
+        // Empty input leaves the previous result shown. The field takes digits only, and
+        // parseFloat reads any number of them.
         if (TextUtils.isEmpty(et1)) return;
-        float usd = convUsd(Integer.parseInt(et1));
+        float usd = convUsd(Float.parseFloat(et1));
         // The adapter receives the amount in USD and is redrawn with it.
         rateAdapter.rate = usd;
         rateAdapter.notifyDataSetChanged();

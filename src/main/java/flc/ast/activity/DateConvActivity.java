@@ -20,6 +20,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Screen that converts between a typed date string and a picked date across six formats. selFormat
@@ -200,14 +201,18 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 break;
             case 2:
                 // The offset and fraction are quoted literals. Input must contain exactly "+08:00"
-                // (or ".123Z" / "Z" below), and no zone is read from them.
+                // (or ".123Z" / "Z" below), and no zone is read from them: the time is taken in
+                // the zone they name.
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+08:00'");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
                 return getDate(s, simpleDateFormat);
             case 3:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.123Z'");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return getDate(s, simpleDateFormat);
             case 4:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return getDate(s, simpleDateFormat);
             case 5:
                 // Unix input must parse as a long in 0..4102444800000 inclusive. Non-numeric or
@@ -245,9 +250,8 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 return TimeUtils.millis2String(date, simpleDateFormat);
             case 1:
-                // The seconds for this form come from the current clock, not from s, because s
-                // carries none.
-                String second = TimeUtils.getNowString(new SimpleDateFormat("ss"));
+                // The seconds come from the parsed date, as in the other forms, so they are 00.
+                String second = TimeUtils.millis2String(date, new SimpleDateFormat("ss"));
                 StringBuilder sb = new StringBuilder();
                 Date date1 = null;
                 try {
@@ -333,12 +337,16 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                         .append(":").append(second).append(" +0800").toString();
             case 2:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+08:00'");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
                 return TimeUtils.millis2String(date, simpleDateFormat);
             case 3:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.123Z'");
+                // Z marks UTC, so the time is written in UTC, as +08:00 above is in that zone.
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return TimeUtils.millis2String(date, simpleDateFormat);
             case 4:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return TimeUtils.millis2String(date, simpleDateFormat);
             case 5:
                 return String.valueOf(date);
@@ -353,6 +361,9 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
      */
     private String getDate(String timestamp, SimpleDateFormat dateTime) {
         long date = TimeUtils.string2Millis(timestamp, dateTime);
+        // -1 is string2Millis's failure value. It gives "", which startConv reports as a failed
+        // parse in any time zone.
+        if (date == -1) return "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         return TimeUtils.millis2String(date, simpleDateFormat);
     }

@@ -89,6 +89,7 @@ public class MTRActivity extends BaseAc<ActivityMtrBinding> {
         isTest = true;
         // Rows from the last trace are dropped so they don't mix with the new hops.
         mtrAdapter.getData().clear();
+        mtrAdapter.notifyDataSetChanged();
         mDataBinding.ivMonMtrStart.setImageResource(R.drawable.iv_query_ing);
         mDataBinding.llMtrResult.setVisibility(View.VISIBLE);
         NetToolBox.mtr(url, new IMtrListener() {

@@ -69,9 +69,21 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         }
         String dataS = FormatUtil.getText(mDataBinding.dataEt);
         // Integer.parseInt throws NumberFormatException for text that is not a decimal int,
-        // including values beyond int range.
-        int block = Integer.parseInt(blockS);
-        int sector = Integer.parseInt(sectorS);
+        // including values beyond int range. Such a value is asked for again, as an empty one is.
+        int block;
+        int sector;
+        try {
+            block = Integer.parseInt(blockS);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131756223);
+            return;
+        }
+        try {
+            sector = Integer.parseInt(sectorS);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(2131756224);
+            return;
+        }
         showDialog(getString(2131756749));
         // Block is passed before sector. The progress dialog stays until onWriteResult runs.
         NfcTagAccessor.instance().writeBlock(block, sector, dataS, this::onWriteResult);

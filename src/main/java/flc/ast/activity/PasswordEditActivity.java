@@ -116,6 +116,9 @@ public class PasswordEditActivity extends BaseAc<ActivityPasswordEditBinding> {
                 List<MyPasswordBean> records = new ArrayList<>();
                 records.add(passwordBean);
                 CardDateUtils.addPasswords(mContext, records);
+                // The screen stays open, so a second save updates this entry instead of adding it
+                // again.
+                myBean = passwordBean;
             } else {
                 CardDateUtils.updatePassword(mContext, passwordBean);
             }

@@ -76,10 +76,24 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
                 }
                 // Ignore clicks while a trace is still running
                 if (isTest) return;
-                // Only emptiness is checked above. Integer.valueOf throws NumberFormatException
-                // for text that is not a whole number within int range, such as "a" or
-                // "99999999999".
-                startTrace(Integer.valueOf(firstTTL), Integer.valueOf(maxTTL), getRoute);
+                // Integer.valueOf throws NumberFormatException for text that is not a whole
+                // number within int range, such as "a" or "99999999999". Such a value is asked
+                // for again, as an empty one is.
+                int first;
+                int max;
+                try {
+                    first = Integer.valueOf(firstTTL);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(R.string.please_input_first_ttl);
+                    return;
+                }
+                try {
+                    max = Integer.valueOf(maxTTL);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(R.string.please_input_max_ttl);
+                    return;
+                }
+                startTrace(first, max, getRoute);
                 break;
         }
     }
@@ -89,6 +103,7 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
         showDialog(getString(R.string.query_ing));
         // Hops from the previous trace are dropped before the new trace adds its own.
         routeAdapter.getData().clear();
+        routeAdapter.notifyDataSetChanged();
         mDataBinding.llRouteResult.setVisibility(View.VISIBLE);
         NetToolBox.traceRoute(first, max, getRoute, new StaticTable() {
             @Override

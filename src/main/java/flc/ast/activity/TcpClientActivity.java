@@ -51,8 +51,8 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
     public SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS");
 
     /**
-     * Must be set before this screen starts. When it is null, initData returns early and tcpClient
-     * stays unset.
+     * Must be set before this screen starts. When it is null (as after the process was
+     * re-created), the screen closes at once, since tcpClient stays unset.
      */
     public static MyDebugBean myBean;
 
@@ -96,6 +96,7 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
     @Override
     public void initData() {
         if (myBean == null) {
+            finish();
             return;
         }
         mDataBinding.tvTcpTitle.setText(myBean.name);

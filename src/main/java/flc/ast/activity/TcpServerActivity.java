@@ -61,8 +61,10 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
 
     @Override
     public void initData() {
-        // With no target set, nothing is bound and the labels keep their layout defaults.
+        // With no target set (as after the process was re-created), there is no server to run,
+        // so the screen closes.
         if (myBean == null) {
+            finish();
             return;
         }
         ((ActivityTcpServerBinding) mDataBinding).tvTitle.setText(myBean.name);
@@ -104,11 +106,12 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
         // any socket is opened.
         int port = Integer.parseInt(myBean.port);
         try {
-            // Binding fails if the port is already in use, and that failure is rethrown unchecked.
+            // Binding fails if the port is already in use. The failure is shown, and the screen
+            // stays open with no server socket.
             tcpServer.serverSocket = new ServerSocket(port);
             new Thread(new DispatchRunnable(tcpServer, 0x10)).start();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            ToastUtils.showShort(e.getMessage());
         }
     }
 

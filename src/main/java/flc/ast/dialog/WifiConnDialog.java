@@ -50,8 +50,9 @@ public class WifiConnDialog extends BaseSmartDialog<DialogWifiConnBinding> imple
             // An empty field falls through to the else branch; TextUtils.isEmpty treats null and
             // "" the same.
             if (!TextUtils.isEmpty(pwd)) {
-                // setListener keeps no listener, so there is none to hand the password to
-                throw null;
+                // The password goes to the listener given through setListener.
+                listener.onPassword(pwd);
+                dismiss();
             } else {
                 ToastUtils.showShort(R.string.input_cannot_null);
             }
@@ -69,5 +70,6 @@ public class WifiConnDialog extends BaseSmartDialog<DialogWifiConnBinding> imple
     }
 
     public void setListener(WifiConnListener listener) {
+        this.listener = listener;
     }
 }

@@ -82,6 +82,8 @@ public class CountFragment extends BaseNoModelFragment<FragmentCountBinding> {
         // A logged-in user's data comes from the user LiveData, observed with this fragment as
         // lifecycle owner. Otherwise fixed placeholder avatar, name and ID are shown.
         if (UserModule.userManager().isLogin()) {
+            // The observer of an earlier resume is dropped first, so only one stays.
+            UserModule.userManager().getUserLiveData().removeObservers(this);
             UserModule.userManager().getUserLiveData().observe(this, new LiveDataObserver(this, 2));
         } else {
             mDataBinding.ivAvatar.setImageResource(R.drawable.ic_avatar_def);

@@ -70,9 +70,13 @@ public final class ClientSession implements Runnable {
                 }
                 System.out.println("Received: " + readLine);
                 TcpServer tcpServer = this.server;
-                tcpServer.messageCount++;
-                // Counted in the platform default charset, which can differ from inCharset.
-                tcpServer.receivedBytes += readLine.getBytes().length;
+                // Sessions run on their own threads, so the shared counters change under the
+                // server's lock.
+                synchronized (tcpServer) {
+                    tcpServer.messageCount++;
+                    // Counted in the platform default charset, which can differ from inCharset.
+                    tcpServer.receivedBytes += readLine.getBytes().length;
+                }
                 TcpServer tcpServer3 = this.server;
                 if (tcpServer3.activity != null) {
                     tcpServer3.handler.post(new DispatchTask(5, tcpServer3, readLine));

@@ -11,7 +11,8 @@ import java.util.concurrent.ExecutorService;
 import tasks.ActionTask;
 
 /**
- * State shared by every ClientSession thread; only clients is accessed under a lock.
+ * State shared by every ClientSession thread. clients is changed under its own lock, and the
+ * message and byte counters under this object's lock.
  */
 public final class TcpServer {
     public MultiCallbackHandler activity;

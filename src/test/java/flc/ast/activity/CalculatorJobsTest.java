@@ -229,6 +229,10 @@ public class CalculatorJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, activity.mDataBinding.rvRate.getAdapter().getItemCount());
         assertEquals("CNY 712.00", rateRow(activity, 0));
+        // 2^31 is past int's range and still converts.
+        activity.mDataBinding.etAmount.setText("2147483648");
+        ShadowLooper.idleMainLooper();
+        assertTrue(rateRow(activity, 0).matches("CNY 1529008\\d{4}\\.00"));
 
         // The mask closes the picker without a choice.
         activity.mDataBinding.tvTargetUnit.performClick();

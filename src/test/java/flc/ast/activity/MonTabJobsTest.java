@@ -4,6 +4,7 @@ import static flc.ast.Screens.lastToast;
 import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,12 @@ public class MonTabJobsTest {
         assertEquals(View.GONE, again.mDataBinding.rvMtrRecordList.getVisibility());
         MTRActivity cleared = Robolectric.buildActivity(MTRActivity.class).setup().get();
         assertEquals(View.GONE, cleared.mDataBinding.rvMtrRecordList.getVisibility());
+
+        // A second trace on the first screen: the list lets go of the first trace's row at once.
+        ac.mDataBinding.ivMonMtrStart.performClick();
+        assertNull(ac.mDataBinding.rvMtrList.findViewHolderForAdapterPosition(0));
+        waitFor(() -> !ac.isTest);
+        assertEquals("127.0.0.1", text(row(ac.mDataBinding.rvMtrList, 0), R.id.tvMtrItemIp));
     }
 
     @Test

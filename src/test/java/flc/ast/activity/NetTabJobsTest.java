@@ -189,6 +189,19 @@ public class NetTabJobsTest {
     }
 
     @Test
+    public void debugScreensCloseWithNoTargetAndServerShowsABusyPort() throws Exception {
+        TcpClientActivity.myBean = null;
+        assertTrue(Robolectric.buildActivity(TcpClientActivity.class).setup().get().isFinishing());
+        try (ServerSocket busy = new ServerSocket(0)) {
+            TcpServerActivity.myBean = new MyDebugBean("", String.valueOf(busy.getLocalPort()), "127.0.0.1", "srv", true);
+            ActivityController<TcpServerActivity> controller = Robolectric.buildActivity(TcpServerActivity.class).setup();
+            assertFalse(controller.get().isFinishing());
+            assertTrue(lastToast(), lastToast().contains("in use"));
+            controller.destroy();
+        }
+    }
+
+    @Test
     public void articleListComesFromStandInServerAndRowOpensArticle() throws Exception {
         ArticleServer server = ArticleServer.start(new String(Files.readAllBytes(Paths.get("src/main/assets/articles.json")), StandardCharsets.UTF_8), 0);
         try {

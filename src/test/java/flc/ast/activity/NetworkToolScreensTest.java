@@ -227,6 +227,10 @@ public class NetworkToolScreensTest {
             assertEquals(app.getString(messages[i]), lastToast());
             fields[i].setText(kept);
         }
+        // A TTL past int's range is asked for again, as an empty one is.
+        activity.mDataBinding.etRouteFirst.setText("99999999999");
+        activity.mDataBinding.ivRouteStartQuery.performClick();
+        assertEquals(app.getString(R.string.please_input_first_ttl), lastToast());
         assertFalse(activity.isTest);
         assertFalse(loading());
     }

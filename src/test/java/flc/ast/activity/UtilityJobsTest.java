@@ -204,8 +204,9 @@ public class UtilityJobsTest {
         int[] options = {R.id.tvFormatIso, R.id.tvFormatRfc3339, R.id.tvFormatJs, R.id.tvFormatDateTime, R.id.tvFormatUnix};
         String[] inputs = {"2024-03-15 10:30:00", "2024-03-15T10:30:00+08:00", "2024-03-15T10:30:00.123Z",
                 "2024-03-15T10:30:00Z", "1700000000000"};
-        String[] outputs = {"2024年03月15日 10:30:00", "2024年03月15日 10:30:00", "2024年03月15日 10:30:00",
-                "2024年03月15日 10:30:00", "2023年11月15日 06:13"};
+        // The test runs in UTC+8, so the Z (UTC) forms are shown 8 hours later.
+        String[] outputs = {"2024年03月15日 10:30:00", "2024年03月15日 10:30:00", "2024年03月15日 18:30:00",
+                "2024年03月15日 18:30:00", "2023年11月15日 06:13"};
         for (int i = 0; i < options.length; i++) {
             chooseFormat(date, options[i]);
             type(date, R.id.etDate, inputs[i]);
@@ -234,8 +235,8 @@ public class UtilityJobsTest {
         String rfc2822 = new SimpleDateFormat("EEE, '15' MMM yyyy", Locale.US).format(picked.getTime());
         int[] outOptions = {R.id.tvFormatIso, R.id.tvFormatRfc2822, R.id.tvFormatRfc3339, R.id.tvFormatJs,
                 R.id.tvFormatDateTime, R.id.tvFormatUnix};
-        String[] expected = {ymd + " 10:30:00", rfc2822 + " 10:30:\\d\\d \\+0800", ymd + "T10:30:00\\+08:00",
-                ymd + "T10:30:00\\.123Z", ymd + "T10:30:00Z", String.valueOf(picked.getTimeInMillis())};
+        String[] expected = {ymd + " 10:30:00", rfc2822 + " 10:30:00 \\+0800", ymd + "T10:30:00\\+08:00",
+                ymd + "T02:30:00\\.123Z", ymd + "T02:30:00Z", String.valueOf(picked.getTimeInMillis())};
         for (int i = 0; i < outOptions.length; i++) {
             chooseFormat(date, outOptions[i]);
             click(date, R.id.tvConvert_activity_date_conv);
@@ -320,6 +321,11 @@ public class UtilityJobsTest {
         assertEquals(View.GONE, capital.findViewById(R.id.llResult_activity_capital_conv).getVisibility());
 
         AmountConvActivity money = Robolectric.buildActivity(AmountConvActivity.class).setup().get();
+        click(money, R.id.tvStartConv);
+        assertToast(money.getString(2131756322));
+        // A lone point is no number and is asked for again.
+        ShadowToast.reset();
+        type(money, R.id.etAmount_activity_amount_conv, ".");
         click(money, R.id.tvStartConv);
         assertToast(money.getString(2131756322));
         // Copy does nothing while the placeholder is shown.

@@ -179,6 +179,7 @@ public class NetUsageUtil {
                     netUsageInfo.mobileRxBytes += bucket.getRxBytes();
                     netUsageInfo.mobileTxBytes += bucket.getTxBytes();
                 }
+                networkStats.close();
                 netUsageInfo.mobileTotalBytes = netUsageInfo.mobileRxBytes + netUsageInfo.mobileTxBytes;
             }
             // Mobile totals are already set here, so if the wifi query throws, the mobile figures
@@ -194,6 +195,7 @@ public class NetUsageUtil {
                     netUsageInfo.wifiRxBytes += bucket.getRxBytes();
                     netUsageInfo.wifiTxBytes += bucket.getTxBytes();
                 }
+                networkStats.close();
                 netUsageInfo.wifiTotalBytes = netUsageInfo.wifiRxBytes + netUsageInfo.wifiTxBytes;
             }
         } catch (Exception e) {

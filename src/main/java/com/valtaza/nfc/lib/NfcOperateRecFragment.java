@@ -1,5 +1,6 @@
 package com.valtaza.nfc.lib;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,11 +26,15 @@ public class NfcOperateRecFragment extends BaseNoModelFragment<FragmentNfcOperat
     private NfcOpType mOpType = NfcOpType.READ;
 
     /**
-     * The type goes into a field, not into fragment arguments. Only this factory sets it.
+     * The type goes into a field and into the fragment arguments, from which initView takes it
+     * back when the fragment is re-created without this factory.
      */
     public static NfcOperateRecFragment newInstance(@NonNull NfcOpType opType) {
         NfcOperateRecFragment fragment = new NfcOperateRecFragment();
         fragment.mOpType = opType;
+        Bundle args = new Bundle();
+        args.putSerializable("opType", opType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +70,9 @@ public class NfcOperateRecFragment extends BaseNoModelFragment<FragmentNfcOperat
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            mOpType = (NfcOpType) getArguments().getSerializable("opType");
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
         mDataBinding.recyclerView.addItemDecoration(new OperateRecItemDecoration());
