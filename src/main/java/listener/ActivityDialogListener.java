@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.adapter.WheelAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.AnswerActivity;
 import flc.ast.activity.Calculator2Activity;
 import flc.ast.activity.CardDetailsActivity;
@@ -48,7 +49,7 @@ public final class ActivityDialogListener implements NavigationListener, PeopleT
         }
         AnswerActivity activity = (AnswerActivity) host;
         SPUtil.putString(activity.mContext, "PASSWORD", text);
-        ToastUtils.showShort(2131756281);
+        ToastUtils.showShort(R.string.password_set_success);
         activity.finish();
     }
 
@@ -68,7 +69,7 @@ public final class ActivityDialogListener implements NavigationListener, PeopleT
     @Override
     public void onConfirm() {
         CardDetailsActivity activity = (CardDetailsActivity) host;
-        activity.showDialog(activity.getString(2131755407));
+        activity.showDialog(activity.getString(R.string.deleting));
         CardDateUtils.deleteCard(activity.mContext, CardDetailsActivity.myBean);
         new Handler().postDelayed(new TaskRunner(this, 1), 1000L);
     }

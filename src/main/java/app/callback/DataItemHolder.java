@@ -2,6 +2,7 @@ package app.callback;
 
 import android.os.Handler;
 
+import flc.ast.R;
 import flc.ast.activity.DebugActivity;
 import flc.ast.activity.NfcRecordActivity;
 import flc.ast.activity.PasswordActivity;
@@ -153,7 +154,7 @@ public final class DataItemHolder implements ItemActionListener, NavigationListe
             // The default case covers every kind other than 0 and 2.
             default: {
                 final PasswordRecordActivity passwordRecordActivity = (PasswordRecordActivity)this.data;
-                passwordRecordActivity.showDialog(passwordRecordActivity.getString(2131755407));
+                passwordRecordActivity.showDialog(passwordRecordActivity.getString(R.string.deleting));
                 PasswordRecordActivity.getPasswordAdapter(passwordRecordActivity).removeAt(this.flags);
                 CardDateUtils.updatePasswordRecord(passwordRecordActivity.mContext, PasswordRecordActivity.getPasswordAdapter(passwordRecordActivity).getData());
                 new Handler().postDelayed(new TaskRunner(this, 8), 500L);
@@ -161,7 +162,7 @@ public final class DataItemHolder implements ItemActionListener, NavigationListe
             }
             case 0: {
                 final DebugActivity debugActivity = (DebugActivity)this.data;
-                debugActivity.showDialog(debugActivity.getString(2131755407));
+                debugActivity.showDialog(debugActivity.getString(R.string.deleting));
                 DebugActivity.getDebugAdapter(debugActivity).removeAt(this.flags);
                 CardDateUtils.updateDebugRecord(debugActivity.mContext, DebugActivity.getDebugAdapter(debugActivity).getData());
                 // The debug and NFC records wait 1000 ms, while password records wait 500 ms. Each
@@ -171,7 +172,7 @@ public final class DataItemHolder implements ItemActionListener, NavigationListe
             }
             case 2: {
                 final NfcRecordActivity nfcRecordActivity = (NfcRecordActivity)this.data;
-                nfcRecordActivity.showDialog(nfcRecordActivity.getString(2131755407));
+                nfcRecordActivity.showDialog(nfcRecordActivity.getString(R.string.deleting));
                 NfcRecordActivity.getRecordAdapter(nfcRecordActivity).removeAt(this.flags);
                 CardDateUtils.updateNfcRecord(nfcRecordActivity.mContext, NfcRecordActivity.getRecordAdapter(nfcRecordActivity).getData());
                 new Handler().postDelayed(new TaskRunner(this, 5), 1000L);

@@ -12,6 +12,7 @@ import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.valtaza.calculator.tax.viewmodel.TaxCalRetViewModel;
 import com.valtaza.usersys.lib.user.bean.User;
 
+import flc.ast.R;
 import flc.ast.activity.Calculator5Activity;
 import flc.ast.activity.Calculator5ResultActivity;
 import flc.ast.databinding.ActivityCalculator5ResultBinding;
@@ -69,10 +70,10 @@ public final class LiveDataObserver implements Observer
                 ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRetBean.personalIncomeTax, 2));
                 final TextView personalJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalJlAmount;
                 // Both strings are format patterns that take one formatted amount.
-                final String string = calculator5ResultActivity.getString(2131755111);
+                final String string = calculator5ResultActivity.getString(R.string.personal_jl_amount_format);
                 personalJlView.setText(String.format(string, NumberUtils.format(taxCalRetBean.personalJlAmount, 2)));
                 final TextView companyJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvCompanyJlAmount;
-                final String string2 = calculator5ResultActivity.getString(2131755112);
+                final String string2 = calculator5ResultActivity.getString(R.string.company_jl_amount_format);
                 companyJlView.setText(String.format(string2, NumberUtils.format(taxCalRetBean.companyJlAmount, 2)));
                 // The first entry of the built list is dropped before the rest reaches the
                 // adapter. An empty list would make remove(0) throw IndexOutOfBoundsException.
@@ -93,7 +94,7 @@ public final class LiveDataObserver implements Observer
                 // A null or empty avatar URL falls back to a local drawable. Otherwise Glide loads
                 // the URL into ivHead.
                 if (head_url == null || TextUtils.isEmpty(head_url)) {
-                    ((FragmentCountBinding)countFragment.mDataBinding).ivAvatar.setImageResource(2131232173);
+                    ((FragmentCountBinding)countFragment.mDataBinding).ivAvatar.setImageResource(R.drawable.ic_avatar_def);
                 }
                 else {
                     Glide.with((Context)countFragment.mContext).load(user.head_url).into(((FragmentCountBinding)countFragment.mDataBinding).ivAvatar);

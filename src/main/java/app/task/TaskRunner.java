@@ -15,6 +15,7 @@ import com.valtaza.nettool.lib.IMtrListener;
 import com.valtaza.nettool.lib.MtrTask;
 import com.valtaza.nettool.lib.TraceRouter;
 
+import flc.ast.R;
 import flc.ast.activity.CardDetailsActivity;
 import flc.ast.activity.DebugActivity;
 import flc.ast.activity.DebugMarkActivity;
@@ -69,7 +70,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 DebugMarkActivity debugMarkActivity = (DebugMarkActivity) this.mOwner;
                 debugMarkActivity.dismissDialog();
-                ToastUtils.showShort(2131756387);
+                ToastUtils.showShort(R.string.save_success);
                 debugMarkActivity.finish();
                 return;
             case 4:
@@ -124,7 +125,7 @@ public final class TaskRunner implements Runnable {
             case 11:
                 QrCodeMakeActivity qrCodeMakeActivity = (QrCodeMakeActivity) this.mOwner;
                 qrCodeMakeActivity.dismissDialog();
-                ToastUtils.showShort(2131756387);
+                ToastUtils.showShort(R.string.save_success);
                 return;
             case 12:
                 // Resets the password dialog for a new attempt. The error line is hidden, the six

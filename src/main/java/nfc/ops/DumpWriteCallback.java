@@ -18,6 +18,7 @@ import java.util.Set;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Writes many blocks in one pass. sectorMap maps each sector index to a map keyed by block index,
@@ -57,7 +58,7 @@ public final class DumpWriteCallback implements RxUtil.Callback {
         NfcOpType nfcOpType = this.opType;
         HashMap map = this.sectorMap;
         if (checkForTagAndCreateReader == null) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756176);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_no_tag);
             observableEmitter.onNext(nfcOperateRet);
             return;
         }
@@ -67,7 +68,7 @@ public final class DumpWriteCallback implements RxUtil.Callback {
         // The map must not be empty, because Collections.max throws on an empty key set. One
         // sector past the end rejects the whole dump before anything is written.
         if (((Integer) Collections.max(map.keySet())).intValue() > checkForTagAndCreateReader.getSectorCount() - 1) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756205);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_sector_overflow);
             checkForTagAndCreateReader.close();
             observableEmitter.onNext(nfcOperateRet);
             return;
@@ -96,7 +97,7 @@ public final class DumpWriteCallback implements RxUtil.Callback {
         HashMap<Integer, HashMap<Integer, Integer>> hashMapIsWritableOnPositions = checkForTagAndCreateReader.isWritableOnPositions(map2, keyMap);
         // A null answer stops the dump before anything is written.
         if (hashMapIsWritableOnPositions == null) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756201);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_not_writable);
             checkForTagAndCreateReader.close();
             observableEmitter.onNext(nfcOperateRet);
             return;
@@ -112,9 +113,9 @@ public final class DumpWriteCallback implements RxUtil.Callback {
         if (nfcTagAccessor.writeDump(checkForTagAndCreateReader, map, writeOnPosSafe, nfcOperateRet)) {
             // FORMAT gets its own success message; every other type shares the second one.
             if (nfcOpType == NfcOpType.FORMAT) {
-                nfcOperateRet.msg = ResUtil.getStr(2131756170);
+                nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_format_success);
             } else {
-                nfcOperateRet.msg = ResUtil.getStr(2131756230);
+                nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_write_success);
             }
             nfcOperateRet.data = nfcOperateBeanCreateOperateBean;
         }

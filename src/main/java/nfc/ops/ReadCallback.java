@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Reads every sector of the tag in doBackground and emits one NfcOperateRet, which accept then
@@ -51,7 +52,7 @@ public final class ReadCallback implements RxUtil.Callback {
         // No reader means no tag, so there is nothing to close and the result carries only a
         // message.
         if (checkForTagAndCreateReader == null) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756176);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_no_tag);
             observableEmitter.onNext(nfcOperateRet);
             return;
         }
@@ -68,7 +69,7 @@ public final class ReadCallback implements RxUtil.Callback {
             // A null string marks a failed read; the message is set but the bean is still
             // returned.
             if (strArray2Str == null) {
-                nfcOperateRet.msg = ResUtil.getStr(2131756201);
+                nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_not_writable);
             }
         }
         checkForTagAndCreateReader.close();

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.RxUtil;
+import flc.ast.R;
 
 /**
  * Writes one hex string to one block of one sector and reports the outcome through the supplied
@@ -56,7 +57,7 @@ public final class WriteCallback implements RxUtil.Callback {
         // The result comes from the caller and is filled in place rather than created here.
         NfcOperateRet nfcOperateRet = this.result;
         if (checkForTagAndCreateReader == null) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756176);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_no_tag);
             observableEmitter.onNext(nfcOperateRet);
             return;
         }
@@ -64,7 +65,7 @@ public final class WriteCallback implements RxUtil.Callback {
         int i = this.sectorIndex;
         // Valid sectors run from 0 to getSectorCount() - 1, so a 40-sector tag accepts up to 39.
         if (i > checkForTagAndCreateReader.getSectorCount() - 1) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756205);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_sector_overflow);
             checkForTagAndCreateReader.close();
             observableEmitter.onNext(nfcOperateRet);
             return;
@@ -76,9 +77,9 @@ public final class WriteCallback implements RxUtil.Callback {
             int iCheckBlock0 = nfcTagAccessor.checkBlock0(checkForTagAndCreateReader, str);
             if (iCheckBlock0 != 0) {
                 if (iCheckBlock0 == 2) {
-                    nfcOperateRet.msg = ResUtil.getStr(2131756148);
+                    nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_block0_err_uid);
                 } else if (iCheckBlock0 == 3) {
-                    nfcOperateRet.msg = ResUtil.getStr(2131756150);
+                    nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_block0_err_bcc);
                 }
                 checkForTagAndCreateReader.close();
                 observableEmitter.onNext(nfcOperateRet);
@@ -94,7 +95,7 @@ public final class WriteCallback implements RxUtil.Callback {
         byte[][] bArr = keyMap.get(this.sectorIndex);
         // No keys for this sector means the block cannot be written at all.
         if (bArr == null) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756178);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_no_key);
             checkForTagAndCreateReader.close();
             observableEmitter.onNext(nfcOperateRet);
             return;
@@ -121,9 +122,9 @@ public final class WriteCallback implements RxUtil.Callback {
         // Only -1 and 2 are treated as failures. Any other value, including 0, attaches a WRITE
         // record, so only then does accept store anything.
         if (i == -1) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756165);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_write_failed);
         } else if (i == 2) {
-            nfcOperateRet.msg = ResUtil.getStr(2131756152);
+            nfcOperateRet.msg = ResUtil.getStr(R.string.nfc_write_err_key);
         } else {
             NfcOperateBean nfcOperateBeanCreateOperateBean = nfcTagAccessor.createOperateBean(checkForTagAndCreateReader, NfcOpType.WRITE);
             nfcOperateBeanCreateOperateBean.data = str;

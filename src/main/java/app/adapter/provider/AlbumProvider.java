@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.adapter.AlbumAdapter;
 import flc.ast.adapter.AlbumItemAdapter;
 import flc.ast.bean.MyAlbumBean;
@@ -37,13 +38,13 @@ public final class AlbumProvider extends BaseItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return 2131496311;
+        return R.layout.item_album;
     }
 
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         MyAlbumBean myAlbumBean = (MyAlbumBean) item;
-        helper.setText(2131298156, myAlbumBean.getDate());
+        helper.setText(R.id.tvAlbumDate, myAlbumBean.getDate());
 
         int i = AlbumAdapter.mode;
         List items = myAlbumBean.items;
@@ -66,8 +67,8 @@ public final class AlbumProvider extends BaseItemProvider {
             }
         }
         // second argument is the total size in MB
-        helper.setText(2131298158, String.format(adapter.getContext().getString(2131755047), songCount + "", (size2 < 0 ? -1.0 : (double) size2 / (1024 * 1024)) + ""));
-        StkRecycleView itemPicRv = helper.getView(2131297914);
+        helper.setText(R.id.tvAlbumInfo, String.format(adapter.getContext().getString(R.string.album_item_info), songCount + "", (size2 < 0 ? -1.0 : (double) size2 / (1024 * 1024)) + ""));
+        StkRecycleView itemPicRv = helper.getView(R.id.rvAlbumPic);
 
         itemPicRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // A fresh inner adapter is made on every bind, so no grid state carries over when this row

@@ -10,6 +10,7 @@ import com.valtaza.more.about.DefAboutItemAdapter;
 import com.valtaza.more.entity.AboutItem;
 import com.valtaza.nettool.lib.TraceRouteInfo;
 
+import flc.ast.R;
 import flc.ast.adapter.BankAdapter;
 import flc.ast.adapter.CardAdapter;
 import flc.ast.adapter.MessageAdapter;
@@ -56,68 +57,68 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         switch (this.type) {
             case 0: {
                 MyBankBean item = (MyBankBean) data;
-                helper.setImageResource(2131296809, item.getImg());
+                helper.setImageResource(R.id.ivBankIcon, item.getImg());
                 int i = BankAdapter.TYPE_ITEM;
                 ((BankAdapter) this.adapter).getClass();
-                helper.setText(2131298166, "" + item.name);
+                helper.setText(R.id.tvBankName, "" + item.name);
                 return;
             }
             case 1: {
                 MyCardBean item = (MyCardBean) data;
-                helper.setImageResource(2131296817, item.icon);
-                helper.setText(2131298282, item.name);
-                helper.setText(2131298281, "**** **** ****");
+                helper.setImageResource(R.id.ivCardIcon, item.icon);
+                helper.setText(R.id.tvCardName, item.name);
+                helper.setText(R.id.tvCardNumber, "**** **** ****");
                 int i = CardAdapter.TYPE_ITEM;
                 ((CardAdapter) this.adapter).getClass();
                 // A background is picked at random on every bind, so a card can change colour when
                 // its row is rebound. The bound 6 must match the length of the array below, since
                 // it indexes 0–5.
                 int nextInt = new Random().nextInt(6);
-                int[] iArr = {2131231155, 2131231156, 2131231157, 2131231158, 2131231159, 2131231160};
-                helper.setBackgroundResource(2131297621, iArr[nextInt]);
+                int[] iArr = {R.drawable.bg_card_1, R.drawable.bg_card_2, R.drawable.bg_card_3, R.drawable.bg_card_4, R.drawable.bg_card_5, R.drawable.bg_card_6};
+                helper.setBackgroundResource(R.id.llCardBg, iArr[nextInt]);
                 return;
             }
             case 2: {
                 MyMessageBean item = (MyMessageBean) data;
-                helper.setText(2131298429, item.getTime());
+                helper.setText(R.id.tvMessageTime, item.getTime());
                 // Every row shows the adapter's single address in brackets, not a per-item value.
-                helper.setText(2131298428, "【" + ((MessageAdapter) this.adapter).address + "】");
-                helper.setText(2131298427, item.content);
+                helper.setText(R.id.tvMessageAddress, "【" + ((MessageAdapter) this.adapter).address + "】");
+                helper.setText(R.id.tvMessageContent, item.content);
                 // Message type 0, 1 or 2 colours all three texts alike. Any other type falls back
                 // to black, so a recycled row never keeps an earlier colour.
                 if (item.getType() == 0) {
-                    helper.setTextColor(2131298429, Color.parseColor("#4CD65F"));
-                    helper.setTextColor(2131298428, Color.parseColor("#4CD65F"));
-                    helper.setTextColor(2131298427, Color.parseColor("#4CD65F"));
+                    helper.setTextColor(R.id.tvMessageTime, Color.parseColor("#4CD65F"));
+                    helper.setTextColor(R.id.tvMessageAddress, Color.parseColor("#4CD65F"));
+                    helper.setTextColor(R.id.tvMessageContent, Color.parseColor("#4CD65F"));
                     return;
                 } else if (item.getType() == 1) {
-                    helper.setTextColor(2131298429, Color.parseColor("#F45A51"));
-                    helper.setTextColor(2131298428, Color.parseColor("#F45A51"));
-                    helper.setTextColor(2131298427, Color.parseColor("#F45A51"));
+                    helper.setTextColor(R.id.tvMessageTime, Color.parseColor("#F45A51"));
+                    helper.setTextColor(R.id.tvMessageAddress, Color.parseColor("#F45A51"));
+                    helper.setTextColor(R.id.tvMessageContent, Color.parseColor("#F45A51"));
                     return;
                 } else if (item.getType() == 2) {
-                    helper.setTextColor(2131298429, Color.parseColor("#4782F6"));
-                    helper.setTextColor(2131298428, Color.parseColor("#4782F6"));
-                    helper.setTextColor(2131298427, Color.parseColor("#4782F6"));
+                    helper.setTextColor(R.id.tvMessageTime, Color.parseColor("#4782F6"));
+                    helper.setTextColor(R.id.tvMessageAddress, Color.parseColor("#4782F6"));
+                    helper.setTextColor(R.id.tvMessageContent, Color.parseColor("#4782F6"));
                     return;
                 } else {
-                    helper.setTextColor(2131298429, Color.parseColor("#000000"));
-                    helper.setTextColor(2131298428, Color.parseColor("#000000"));
-                    helper.setTextColor(2131298427, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.tvMessageTime, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.tvMessageAddress, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.tvMessageContent, Color.parseColor("#000000"));
                     return;
                 }
             }
             case 3: {
                 MyMoneyRateBean item = (MyMoneyRateBean) data;
-                helper.setImageResource(2131296838, item.getImg());
-                helper.setText(2131298434, item.code);
-                helper.setText(2131298432, item.name);
+                helper.setImageResource(R.id.ivRateFlag, item.getImg());
+                helper.setText(R.id.tvRateCode, item.code);
+                helper.setText(R.id.tvRateName, item.name);
                 // The shown value is the adapter's amount times the item's rate, e.g. 100 × 0.1234
                 // gives "12.34".
                 float f = ((MoneyRateAdapter) this.adapter).rate * item.rate;
                 NumberFormat decimalFormat = new DecimalFormat("0.00");
                 // A zero adapter rate shows "0.00" directly instead of formatting the product.
-                helper.setText(2131298433, ((MoneyRateAdapter) this.adapter).rate == 0.0f ? "0.00" : decimalFormat.format(f));
+                helper.setText(R.id.tvRateValue, ((MoneyRateAdapter) this.adapter).rate == 0.0f ? "0.00" : decimalFormat.format(f));
                 return;
             }
             case 4: {
@@ -127,90 +128,90 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 PasswordAdapter passwordAdapter = (PasswordAdapter) this.adapter;
                 passwordAdapter.getClass();
                 // This icon is used for type 0 and for any type outside 1–10.
-                int i3 = 2131232237;
+                int i3 = R.drawable.ic_password_type_default;
                 switch (i) {
                     case 1:
-                        i3 = 2131231035;
+                        i3 = R.drawable.ic_password_type_1;
                         break;
                     case 2:
-                        i3 = 2131232235;
+                        i3 = R.drawable.ic_password_type_2;
                         break;
                     case 3:
-                        i3 = 2131231870;
+                        i3 = R.drawable.ic_password_type_3;
                         break;
                     case 4:
-                        i3 = 2131232265;
+                        i3 = R.drawable.ic_password_type_4;
                         break;
                     case 5:
-                        i3 = 2131231605;
+                        i3 = R.drawable.ic_password_type_5;
                         break;
                     case 6:
-                        i3 = 2131232264;
+                        i3 = R.drawable.ic_password_type_6;
                         break;
                     case 7:
-                        i3 = 2131231194;
+                        i3 = R.drawable.ic_password_type_7;
                         break;
                     case 8:
-                        i3 = 2131231985;
+                        i3 = R.drawable.ic_password_type_8;
                         break;
                     case 9:
-                        i3 = 2131231904;
+                        i3 = R.drawable.ic_password_type_9;
                         break;
                     case 10:
-                        i3 = 2131231905;
+                        i3 = R.drawable.ic_password_type_10;
                         break;
                 }
-                helper.setImageResource(2131296847, i3);
-                helper.setText(2131298489, item.name);
-                helper.setText(2131298488, item.getDesc());
-                helper.setText(2131298484, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, true));
-                helper.setText(2131298486, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, false));
-                helper.setText(2131298485, item.note);
+                helper.setImageResource(R.id.ivPasswordType, i3);
+                helper.setText(R.id.tvPasswordName, item.name);
+                helper.setText(R.id.tvPasswordDesc, item.getDesc());
+                helper.setText(R.id.tvPasswordTypeFull, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, true));
+                helper.setText(R.id.tvPasswordTypeShort, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, false));
+                helper.setText(R.id.tvPasswordNote, item.note);
                 String str = item.password;
                 // Only the first and last characters of the password are shown
-                helper.setText(2131298487, str.length() <= 2 ? "****" : FormatUtil.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
+                helper.setText(R.id.tvPasswordMasked, str.length() <= 2 ? "****" : FormatUtil.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
                 return;
             }
             case 5: {
                 TraceRouteInfo item = (TraceRouteInfo) data;
                 // The hop label counts from 1, so the row at position 0 reads "#1".
-                helper.setText(2131298516, String.format(getContext().getString(2131756316), ((PingAdapter) this.adapter).target, "#" + (helper.getAdapterPosition() + 1)));
-                helper.setText(2131298517, String.format(getContext().getString(2131756317), item.getMs() + "ms"));
-                helper.setText(2131298515, getContext().getString(item.isSuccessful() ? 2131756314 : 2131756315));
-                helper.setTextColor(2131298515, Color.parseColor(item.isSuccessful() ? "#4EDD76" : "#F45A51"));
+                helper.setText(R.id.tvPingTarget, String.format(getContext().getString(R.string.ping_target_format), ((PingAdapter) this.adapter).target, "#" + (helper.getAdapterPosition() + 1)));
+                helper.setText(R.id.tvPingTime, String.format(getContext().getString(R.string.ping_time_format), item.getMs() + "ms"));
+                helper.setText(R.id.tvPingStatus, getContext().getString(item.isSuccessful() ? R.string.ping_success : R.string.ping_failed));
+                helper.setTextColor(R.id.tvPingStatus, Color.parseColor(item.isSuccessful() ? "#4EDD76" : "#F45A51"));
                 return;
             }
             case 6: {
                 MyRelativeBean item = (MyRelativeBean) data;
-                helper.setText(2131298533, item.getShowText());
+                helper.setText(R.id.tvRelativeText, item.getShowText());
                 // The marker and colour are reset first because rows are recycled. The checks
                 // below then only override these defaults.
-                helper.getView(2131296863).setVisibility(8);
-                helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                helper.getView(R.id.ivRelativeCheck).setVisibility(8);
+                helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#000000"));
                 // Positions 8 and 9 are greyed in opposite states of `checkable`, so exactly one
                 // of them is grey at a time.
                 if (helper.getAdapterPosition() == 8) {
                     if (((RelativeAdapter) this.adapter).checkable) {
-                        helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                        helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#000000"));
                     } else {
-                        helper.setTextColor(2131298533, Color.parseColor("#9E9E9E"));
+                        helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#9E9E9E"));
                     }
                 }
                 if (helper.getAdapterPosition() == 9) {
                     if (((RelativeAdapter) this.adapter).checkable) {
-                        helper.setTextColor(2131298533, Color.parseColor("#9E9E9E"));
+                        helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#9E9E9E"));
                     } else {
-                        helper.setTextColor(2131298533, Color.parseColor("#000000"));
+                        helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#000000"));
                     }
                 }
                 // This relation check runs last so it wins over the position colouring. "1" turns
                 // the text blue and "2" shows the marker.
                 String str = item.relation;
                 if (str.equals("1")) {
-                    helper.setTextColor(2131298533, Color.parseColor("#4782F6"));
+                    helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#4782F6"));
                     return;
                 } else if (str.equals("2")) {
-                    helper.getView(2131296863).setVisibility(0);
+                    helper.getView(R.id.ivRelativeCheck).setVisibility(0);
                     return;
                 } else {
                     return;
@@ -218,8 +219,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             }
             case 7: {
                 CityWage item = (CityWage) data;
-                helper.setText(2131298538, item.flag);
-                helper.setText(2131298539, item.cityName);
+                helper.setText(R.id.tvCityLetter, item.flag);
+                helper.setText(R.id.tvCityName, item.cityName);
                 // The flag acts as a group header. It is shown on row 0 and wherever the flag
                 // differs from the previous row, e.g. flags A, A, B show it on rows 0 and 2. This
                 // assumes the data is grouped by flag.
@@ -228,27 +229,27 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 if (adapterPosition != 0 && ((SelCityAdapter) this.adapter).getData().get(adapterPosition).flag.equals(((SelCityAdapter) this.adapter).getData().get(adapterPosition - 1).flag)) {
                     z = false;
                 }
-                helper.getView(2131298538).setVisibility(z ? 0 : 8);
+                helper.getView(R.id.tvCityLetter).setVisibility(z ? 0 : 8);
                 return;
             }
             case 8: {
                 ScanResult item = (ScanResult) data;
-                helper.setText(2131298591, item.SSID);
+                helper.setText(R.id.tvWifiSsid, item.SSID);
                 // INVISIBLE rather than GONE keeps the marker's space, so names stay aligned
                 // whether or not the row is the current network.
                 if (item.SSID.equals(((WifiAdapter) this.adapter).ssid)) {
-                    helper.getView(2131296873).setVisibility(0);
+                    helper.getView(R.id.ivWifiConnected).setVisibility(0);
                     return;
                 } else {
-                    helper.getView(2131296873).setVisibility(4);
+                    helper.getView(R.id.ivWifiConnected).setVisibility(4);
                     return;
                 }
             }
             case 13: {
-                helper.setText(2131298583, ((AboutItem) data).getTitle());
+                helper.setText(R.id.tvAboutTitle, ((AboutItem) data).getTitle());
                 // The divider is visible on every row except the last one counted by
                 // getRealDataCount.
-                helper.setVisible(2131301880, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() + -1);
+                helper.setVisible(R.id.vDivider, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() + -1);
                 return;
             }
         }
@@ -300,33 +301,33 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.type) {
             case 0:
-                return 2131496313;
+                return R.layout.item_bank;
             case 1:
-                return 2131496316;
+                return R.layout.item_card;
             case 2:
-                return 2131496322;
+                return R.layout.item_message;
             case 3:
-                return 2131496323;
+                return R.layout.item_money_rate;
             case 4:
-                return 2131496327;
+                return R.layout.item_password;
             case 5:
-                return 2131496328;
+                return R.layout.item_ping;
             case 6:
-                return 2131496330;
+                return R.layout.item_relative;
             case 7:
-                return 2131496331;
+                return R.layout.item_sel_city;
             case 8:
-                return 2131496350;
+                return R.layout.item_wifi;
             case 9:
-                return 2131496317;
+                return R.layout.item_ci_detail;
             case 11:
-                return 2131496348;
+                return R.layout.item_vip_privilege2;
             case 12:
-                return 2131496349;
+                return R.layout.item_vip_privilege3;
             case 13:
-                return 2131496325;
+                return R.layout.item_about;
             default:
-                return 2131496326;
+                return R.layout.item_nfc_operate_rec;
         }
     }
 }

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.calculator.tax.model.DeductionBean;
 import com.valtaza.calculator.tax.model.WageRateBean;
 
+import flc.ast.R;
 import flc.ast.bean.MyCapitalBean;
 import flc.ast.bean.MyCardBean;
 import flc.ast.bean.MyDebugBean;
@@ -50,27 +51,27 @@ public final class MultiTypeProvider extends BaseItemProvider {
     @Override
     public final int getLayoutId() {
         if (type == 0) {
-            return 2131496312;
+            return R.layout.item_album_item;
         } else if (type == 1) {
-            return 2131496314;
+            return R.layout.item_cal5_result;
         } else if (type == 2) {
-            return 2131496315;
+            return R.layout.item_capital;
         } else if (type == 3) {
-            return 2131496318;
+            return R.layout.item_data;
         } else if (type == 4) {
-            return 2131496319;
+            return R.layout.item_debug;
         } else if (type == 5) {
-            return 2131496320;
+            return R.layout.item_deduct;
         } else if (type == 6) {
-            return 2131496321;
+            return R.layout.item_info;
         } else if (type == 7) {
-            return 2131496329;
+            return R.layout.item_my_card;
         } else if (type == 8) {
-            return 2131496332;
+            return R.layout.item_snapshot;
         } else if (type == 9) {
-            return 2131496339;
+            return R.layout.item_tax_rate;
         }
-        return 2131496346;
+        return R.layout.item_template_value;
     }
 
     @Override
@@ -81,86 +82,86 @@ public final class MultiTypeProvider extends BaseItemProvider {
             case 0:
                 String path = (String) item;
 
-                ImageView imageView = helper.getView(2131296806);
+                ImageView imageView = helper.getView(R.id.ivAlbumImage);
                 Glide.with(getContext()).load(path).into(imageView);
 
                 // Both branches set visibility because rows are reused. A recycled row would
                 // otherwise keep the previous item's duration label.
                 if (ImageUtils.isImage(path)) {
-                    helper.getView(2131298157).setVisibility(8);
+                    helper.getView(R.id.tvAlbumDuration).setVisibility(8);
                 } else {
-                    helper.getView(2131298157).setVisibility(0);
+                    helper.getView(R.id.tvAlbumDuration).setVisibility(0);
                     long duration = MediaUtil.getDuration(path);
-                    helper.setText(2131298157, TimeUtil.getMmss(duration));
+                    helper.setText(R.id.tvAlbumDuration, TimeUtil.getMmss(duration));
                 }
                 break;
             case 1:
                 WageRateBean bean = (WageRateBean) item;
-                helper.setText(2131298182, bean.getName());
-                helper.setText(2131298183, bean.getPersonal());
-                helper.setText(2131298184, bean.getCompany());
+                helper.setText(R.id.tvCal5Name, bean.getName());
+                helper.setText(R.id.tvCal5Personal, bean.getPersonal());
+                helper.setText(R.id.tvCal5Company, bean.getCompany());
                 break;
             case 2:
                 MyCapitalBean inventoryCapitalBean = (MyCapitalBean) item;
-                helper.setText(2131298272, inventoryCapitalBean.getTitle());
-                helper.setText(2131298271, inventoryCapitalBean.subtitle);
+                helper.setText(R.id.tvCapitalTitle, inventoryCapitalBean.getTitle());
+                helper.setText(R.id.tvCapitalSubtitle, inventoryCapitalBean.subtitle);
                 // Colours and icon are set on both paths so a reused row never keeps the previous
                 // item's checked look.
                 if (inventoryCapitalBean.checked) {
-                    helper.setTextColor(2131298272, Color.parseColor("#4782F6"));
-                    helper.setTextColor(2131298271, Color.parseColor("#4782F6"));
-                    helper.setImageResource(2131296814, 2131232266);
+                    helper.setTextColor(R.id.tvCapitalTitle, Color.parseColor("#4782F6"));
+                    helper.setTextColor(R.id.tvCapitalSubtitle, Color.parseColor("#4782F6"));
+                    helper.setImageResource(R.id.ivCapitalCheck, R.drawable.ic_check_on);
                 } else {
-                    helper.setTextColor(2131298272, Color.parseColor("#000000"));
-                    helper.setTextColor(2131298271, Color.parseColor("#000000"));
-                    helper.setImageResource(2131296814, 2131232240);
+                    helper.setTextColor(R.id.tvCapitalTitle, Color.parseColor("#000000"));
+                    helper.setTextColor(R.id.tvCapitalSubtitle, Color.parseColor("#000000"));
+                    helper.setImageResource(R.id.ivCapitalCheck, R.drawable.ic_check_off);
                 }
                 break;
             case 3:
                 StkResBean recordBean = (StkResBean) item;
-                Glide.with(getContext()).load(recordBean.getThumbUrl()).into((ImageView) helper.getView(2131296821));
-                helper.setText(2131298302, recordBean.getName());
-                helper.setText(2131298300, recordBean.getDesc());
-                helper.setText(2131298299, TimeUtils.getNowString(new SimpleDateFormat("MM-dd HH:mm")));
+                Glide.with(getContext()).load(recordBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivDataThumb));
+                helper.setText(R.id.tvDataName, recordBean.getName());
+                helper.setText(R.id.tvDataDesc, recordBean.getDesc());
+                helper.setText(R.id.tvDataTime, TimeUtils.getNowString(new SimpleDateFormat("MM-dd HH:mm")));
                 // Shows twice the id, so id 7 displays "14".
-                helper.setText(2131298301, "" + recordBean.getId() * 2);
+                helper.setText(R.id.tvDataCount, "" + recordBean.getId() * 2);
                 break;
             case 4:
                 MyDebugBean myDebugBean = (MyDebugBean) item;
-                helper.setText(2131298322, myDebugBean.getTitle());
-                helper.setText(2131298324, myDebugBean.content);
-                helper.setText(2131298325, myDebugBean.time);
+                helper.setText(R.id.tvDebugTitle, myDebugBean.getTitle());
+                helper.setText(R.id.tvDebugContent, myDebugBean.content);
+                helper.setText(R.id.tvDebugTime, myDebugBean.time);
                 if (myDebugBean.passed) {
-                    helper.setImageResource(2131296822, 2131231188);
-                    helper.setText(2131298323, getContext().getString(2131755392));
+                    helper.setImageResource(R.id.ivDebugStatus, R.drawable.ic_debug_passed);
+                    helper.setText(R.id.tvDebugStatus, getContext().getString(R.string.debug_passed));
                 } else {
-                    helper.setImageResource(2131296822, 2131231608);
-                    helper.setText(2131298323, getContext().getString(2131755391));
+                    helper.setImageResource(R.id.ivDebugStatus, R.drawable.ic_debug_failed);
+                    helper.setText(R.id.tvDebugStatus, getContext().getString(R.string.debug_not_passed));
                 }
                 break;
             case 5:
                 DeductionBean deductionBean = (DeductionBean) item;
-                helper.setText(2131298330, deductionBean.getName());
-                helper.setText(2131296574, deductionBean.getValue());
+                helper.setText(R.id.tvDeductName, deductionBean.getName());
+                helper.setText(R.id.etDeductValue, deductionBean.getValue());
                 // INVISIBLE rather than GONE keeps the mark's space, so the row does not shift
                 // when checked changes.
                 if (deductionBean.isChecked()) {
-                    helper.getView(2131296823).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ivDeductCheck).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(2131296823).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivDeductCheck).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 6:
                 MyInfoBean infoBean = (MyInfoBean) item;
-                helper.setText(2131298414, infoBean.getTitle());
-                helper.setText(2131298413, infoBean.value);
+                helper.setText(R.id.tvInfoTitle, infoBean.getTitle());
+                helper.setText(R.id.tvInfoValue, infoBean.value);
                 break;
             case 7:
                 MyCardBean myCardBean = (MyCardBean) item;
-                helper.setImageResource(2131296862, myCardBean.iconRes);
-                helper.setText(2131298530, myCardBean.name);
-                helper.setText(2131298531, myCardBean.number);
-                helper.setText(2131298532, myCardBean.getDesc());
+                helper.setImageResource(R.id.ivMyCardIcon, myCardBean.iconRes);
+                helper.setText(R.id.tvMyCardName, myCardBean.name);
+                helper.setText(R.id.tvMyCardNumber, myCardBean.number);
+                helper.setText(R.id.tvMyCardDesc, myCardBean.getDesc());
                 break;
             case 8:
                 File file = (File) item;
@@ -168,21 +169,21 @@ public final class MultiTypeProvider extends BaseItemProvider {
 
                 Glide.with(getContext())
                         .load(filePath)
-                        .into((ImageView) helper.getView(2131296866));
+                        .into((ImageView) helper.getView(R.id.ivSnapshot));
                 File fileOfTime = FileUtils.getFileByPath(filePath);
                 // A null from getFileByPath passes -1 as the time to the formatter.
                 long lastModifiedTime = fileOfTime == null ? -1 : fileOfTime.lastModified();
-                helper.setText(2131298545, TimeUtils.millis2String(lastModifiedTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
+                helper.setText(R.id.tvSnapshotTime, TimeUtils.millis2String(lastModifiedTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                 break;
             case 9:
                 WageRateBean wageRateBean = (WageRateBean) item;
-                helper.setText(2131298552, wageRateBean.getName());
-                EditText accountEdt = helper.getView(2131296591);
+                helper.setText(R.id.tvTaxRateName, wageRateBean.getName());
+                EditText accountEdt = helper.getView(R.id.etPersonalRate);
                 // A recycled row still holds the watchers of the bean it showed before. They are
                 // removed first, so they neither take this bean's values nor pile up.
                 accountEdt.removeTextChangedListener((TextWatcher) accountEdt.getTag());
                 accountEdt.setText(wageRateBean.getPersonal());
-                EditText expenseEdt = helper.getView(2131296592);
+                EditText expenseEdt = helper.getView(R.id.etCompanyRate);
                 expenseEdt.removeTextChangedListener((TextWatcher) expenseEdt.getTag());
                 expenseEdt.setText(wageRateBean.getCompany());
                 // Listeners are added after setText, so filling in the two fields does not fire
@@ -195,7 +196,7 @@ public final class MultiTypeProvider extends BaseItemProvider {
             default:
                 // Any type outside 0 to 9 requires the item to be a String.
                 String valueStr = (String) item;
-                ((TextView) helper.getView(2131298293)).setText(valueStr);
+                ((TextView) helper.getView(R.id.tvItemValue)).setText(valueStr);
                 break;
         }
     }

@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesActivity extends BaseAc<ActivityAesBinding> {
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_aes;
     }
 
     @Override
@@ -62,11 +62,11 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
         String iv = ((ActivityAesBinding) this.mDataBinding).etIv.getText().toString();
         String content = ((ActivityAesBinding) this.mDataBinding).etContent.getText().toString();
         if (TextUtils.isEmpty(key)) {
-            ToastUtils.showShort(2131756331);
+            ToastUtils.showShort(R.string.please_input_key);
         } else if (TextUtils.isEmpty(iv)) {
-            ToastUtils.showShort(2131756330);
+            ToastUtils.showShort(R.string.please_input_iv);
         } else if (TextUtils.isEmpty(content)) {
-            ToastUtils.showShort(2131756343);
+            ToastUtils.showShort(R.string.please_input_text);
         } else {
             // result stays empty on any failure, so the result panel appears only after a
             // successful run. An empty decrypted text also leaves it hidden.
@@ -91,7 +91,7 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                     ToastUtils.showShort("解密文本不能为空");
                 }
                 if (!TextUtils.isEmpty(result)) {
-                    ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(2131755440);
+                    ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(R.string.aes_result_decrypt);
                     ((ActivityAesBinding) this.mDataBinding).tvResult.setText(result);
                     ((ActivityAesBinding) this.mDataBinding).llResult.setVisibility(View.VISIBLE);
                     return;
@@ -119,7 +119,7 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                 ToastUtils.showShort("加密文本不能为空");
             }
             if (!TextUtils.isEmpty(result)) {
-                ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(2131755439);
+                ((ActivityAesBinding) this.mDataBinding).tvResultTitle.setText(R.string.aes_result_encrypt);
                 ((ActivityAesBinding) this.mDataBinding).tvResult.setText(result);
                 ((ActivityAesBinding) this.mDataBinding).llResult.setVisibility(View.VISIBLE);
             }
@@ -136,25 +136,25 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
         } else if (id == R.id.ivKey) {
             String key = ((ActivityAesBinding) this.mDataBinding).etKey.getText().toString();
             if (TextUtils.isEmpty(key)) {
-                ToastUtils.showShort(2131756331);
+                ToastUtils.showShort(R.string.please_input_key);
             } else {
                 ClipboardUtils.copyText(key);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         } else if (id == R.id.ivCopyIv) {
             String iv = ((ActivityAesBinding) this.mDataBinding).etIv.getText().toString();
             if (TextUtils.isEmpty(iv)) {
-                ToastUtils.showShort(2131756330);
+                ToastUtils.showShort(R.string.please_input_iv);
             } else {
                 ClipboardUtils.copyText(iv);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         } else if (id == R.id.ivCopy) {
             // Copies the last shown result. Nothing happens while it is empty.
             String result = ((ActivityAesBinding) this.mDataBinding).tvResult.getText().toString();
             if (!TextUtils.isEmpty(result)) {
                 ClipboardUtils.copyText(result);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         }
     }

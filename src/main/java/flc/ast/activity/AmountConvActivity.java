@@ -24,7 +24,7 @@ import java.util.Locale;
 public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_amount_conv;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
             if (id == R.id.tvStartConv) {
                 String charSequence = ((ActivityAmountConvBinding) this.mDataBinding).etAmount.getText().toString();
                 if (TextUtils.isEmpty(charSequence)) {
-                    ToastUtils.showShort(2131756322);
+                    ToastUtils.showShort(R.string.please_input_amount);
                     return;
                 }
                 // Text that is no number, such as a lone ".", is asked for again, as empty text is.
@@ -53,7 +53,7 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
                 try {
                     amount = Double.valueOf(charSequence.toString());
                 } catch (NumberFormatException e) {
-                    ToastUtils.showShort(2131756322);
+                    ToastUtils.showShort(R.string.please_input_amount);
                     return;
                 }
                 // Locale.US keeps '.' as the separator, so the split below always gives two parts.
@@ -168,9 +168,9 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
         }
         // Copies the shown result unless it still equals the placeholder resource string.
         String result2 = ((ActivityAmountConvBinding) this.mDataBinding).tvCapital.getText().toString();
-        if (!result2.equals(getString(2131755054))) {
+        if (!result2.equals(getString(R.string.amount_capital_placeholder))) {
             ClipboardUtils.copyText(result2);
-            ToastUtils.showShort(2131755367);
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 }

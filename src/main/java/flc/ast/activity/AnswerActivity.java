@@ -32,7 +32,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492911;
+        return R.layout.activity_answer;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
             String problem = ((ActivityAnswerBinding) this.mDataBinding).etProblem.getText().toString();
             String answer = ((ActivityAnswerBinding) this.mDataBinding).etAnswer.getText().toString();
             if (TextUtils.isEmpty(problem)) {
-                ToastUtils.showShort(2131756339);
+                ToastUtils.showShort(R.string.please_input_question);
             } else if (TextUtils.isEmpty(answer)) {
-                ToastUtils.showShort(2131756323);
+                ToastUtils.showShort(R.string.please_input_answer);
             } else if (kind != 0) {
                 if (kind == 1) {
                     recoverPassword(problem, answer);
@@ -80,7 +80,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         SPUtil.putString(this.mContext, "PASSWORD", password);
         SPUtil.putString(this.mContext, "PROBLEM", problem);
         SPUtil.putString(this.mContext, "ANSWER", answer);
-        ToastUtils.showShort(2131756281);
+        ToastUtils.showShort(R.string.password_set_success);
         finish();
     }
 
@@ -93,12 +93,12 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         // Question and answer must both match exactly. The inputs are non-empty, so nothing
         // matches while nothing is stored.
         if (!problemTemp.equals(problem)) {
-            ToastUtils.showShort(2131756363);
+            ToastUtils.showShort(R.string.question_wrong);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.showShort(2131755058);
+            ToastUtils.showShort(R.string.answer_wrong);
         } else {
             SPUtil.putString(this.mContext, "PASSWORD", "");
-            ToastUtils.showShort(2131756279);
+            ToastUtils.showShort(R.string.password_removed);
             finish();
         }
     }
@@ -107,9 +107,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
         String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
         if (!problemTemp.equals(problem)) {
-            ToastUtils.showShort(2131756363);
+            ToastUtils.showShort(R.string.question_wrong);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.showShort(2131755058);
+            ToastUtils.showShort(R.string.answer_wrong);
         } else {
             // The dialog opens only after both the question and the answer match.
             PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 0);
@@ -122,9 +122,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         String problemTemp = SPUtil.getString(this.mContext, "PROBLEM", "");
         String answerTemp = SPUtil.getString(this.mContext, "ANSWER", "");
         if (!problemTemp.equals(problem)) {
-            ToastUtils.showShort(2131756363);
+            ToastUtils.showShort(R.string.question_wrong);
         } else if (!answerTemp.equals(answer)) {
-            ToastUtils.showShort(2131755058);
+            ToastUtils.showShort(R.string.answer_wrong);
         } else {
             // Same check as above. The dialog opens here without a listener.
             PasswordDialog passwordDialog = new PasswordDialog(this.mContext, 2);

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import app.callback.FinishClickListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityBatteryInfoBinding;
 
 import java.text.DecimalFormat;
@@ -17,7 +18,7 @@ import stark.common.basic.device.BatteryUtil;
 public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
     @Override
     public int onCreate() {
-        return 2131492913;
+        return R.layout.activity_battery_info;
     }
 
     @Override
@@ -31,7 +32,7 @@ public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
         float voltage = ((float) batteryInfo.getVoltage()) * 0.001f;
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvVoltage.setText(formater.format((double) voltage) + "v");
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvScale.setText(batteryInfo.getScale() + "%");
-        ((ActivityBatteryInfoBinding) this.mDataBinding).tvPresent.setText(getString(batteryInfo.isPresent() ? 2131756761 : 2131756233));
+        ((ActivityBatteryInfoBinding) this.mDataBinding).tvPresent.setText(getString(batteryInfo.isPresent() ? R.string.yes : R.string.no));
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvStatus.setText(getState(batteryInfo.getStatus()));
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvTechnology.setText(batteryInfo.getTechnology());
         ((ActivityBatteryInfoBinding) this.mDataBinding).tvHealth.setText(getHealth(batteryInfo.getHealth()));
@@ -54,15 +55,15 @@ public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
                         if (status != 2) {
                             return "";
                         }
-                        return getString(2131755275);
+                        return getString(R.string.battery_status_charging);
                     }
-                    return getString(2131755278);
+                    return getString(R.string.battery_status_full);
                 }
-                return getString(2131755277);
+                return getString(R.string.battery_status_not_charging);
             }
-            return getString(2131755276);
+            return getString(R.string.battery_status_discharging);
         }
-        return getString(2131755279);
+        return getString(R.string.battery_unknown);
     }
 
     /**
@@ -71,15 +72,15 @@ public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
     private String getHealth(int health) {
         switch (health) {
             case 1:
-                return getString(2131755279);
+                return getString(R.string.battery_unknown);
             case 2:
-                return getString(2131755271);
+                return getString(R.string.battery_health_good);
             case 3:
-                return getString(2131755274);
+                return getString(R.string.battery_health_overheat);
             case 4:
-                return getString(2131755272);
+                return getString(R.string.battery_health_dead);
             case 5:
-                return getString(2131755273);
+                return getString(R.string.battery_health_over_voltage);
             default:
                 return "";
         }
@@ -90,19 +91,19 @@ public class BatteryInfoActivity extends BaseAc<ActivityBatteryInfoBinding> {
      * to the default.
      */
     private String getPlugged(int plugged) {
-        String mPlugged = getString(2131756354);
+        String mPlugged = getString(R.string.plugged_none);
         if (plugged == 1) {
-            return getString(2131756350);
+            return getString(R.string.plugged_ac);
         }
         if (plugged == 2) {
-            return getString(2131756351);
+            return getString(R.string.plugged_usb);
         }
         if (plugged == 4) {
-            return getString(2131756352);
+            return getString(R.string.plugged_wireless);
         }
         if (plugged != 8) {
             return mPlugged;
         }
-        return getString(2131756353);
+        return getString(R.string.plugged_dock);
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import app.callback.FinishClickListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCalculator1Binding;
 
 /**
@@ -11,7 +12,7 @@ import flc.ast.databinding.ActivityCalculator1Binding;
 public class Calculator1Activity extends BaseAc<ActivityCalculator1Binding> {
     @Override
     public int onCreate() {
-        return 2131492917;
+        return R.layout.activity_calculator1;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public int onCreate() {
-        return 2131492918;
+        return R.layout.activity_calculator2;
     }
 
     @Override
@@ -74,10 +74,10 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         String birthDateStr = ((ActivityCalculator2Binding) this.mDataBinding).tvBirthDate.getText().toString();
         String peopleTypeStr = ((ActivityCalculator2Binding) this.mDataBinding).tvPeopleType.getText().toString();
         // A field that still shows its prompt text means nothing was picked yet.
-        if (birthDateStr.equals(getString(2131756348))) {
-            ToastUtils.showShort(2131756348);
-        } else if (peopleTypeStr.equals(getString(2131756349))) {
-            ToastUtils.showShort(2131756349);
+        if (birthDateStr.equals(getString(R.string.please_select_date))) {
+            ToastUtils.showShort(R.string.please_select_date);
+        } else if (peopleTypeStr.equals(getString(R.string.please_select_people_type))) {
+            ToastUtils.showShort(R.string.please_select_people_type);
         } else {
             // The text must hold at least two integer fields separated by '-'. Anything else
             // throws while parsing.
@@ -128,7 +128,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         int objAgeVal = Integer.parseInt(birthDateStr);
         // Integer division keeps whole years only, so 30 adds 2.
         objAgeVal += androidYear / 12;
-        String objAge =  String.format(getString(2131755206), String.valueOf(objAgeVal));
+        String objAge =  String.format(getString(R.string.retirement_age_format), String.valueOf(objAgeVal));
         SpannableString spannableString = new SpannableString(objAge);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4782F6")), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;

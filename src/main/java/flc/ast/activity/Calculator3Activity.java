@@ -45,7 +45,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
     @Override
     public int onCreate() {
         // Layout resource id returned to BaseAc, which inflates it into mDataBinding.
-        return 2131492919;
+        return R.layout.activity_calculator3;
     }
 
     @Override
@@ -89,10 +89,10 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
             switchSex(true);
         } else if (id == R.id.ivShock) {
             isShock = !isShock;
-            mDataBinding.ivShock.setImageResource(isShock ? 2131232269 : 2131232268);
+            mDataBinding.ivShock.setImageResource(isShock ? R.drawable.ic_shock_on : R.drawable.ic_shock_off);
         } else if (id == R.id.ivVoice) {
             isVoice = !isVoice;
-            mDataBinding.ivVoice.setImageResource(isVoice ? 2131231127 : 2131231126);
+            mDataBinding.ivVoice.setImageResource(isVoice ? R.drawable.ic_voice_on : R.drawable.ic_voice_off);
         } else if (id == R.id.btnCalculator) {
             startCalculator();
         }
@@ -114,7 +114,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         // Position 2 is the "AC" item: reset the input to its placeholder text and colour, clear
         // the result and empty the history.
         if (position == 2) {
-            mDataBinding.tvInput.setText(2131756340);
+            mDataBinding.tvInput.setText(R.string.please_input);
             mDataBinding.tvInput.setTextColor(Color.parseColor("#9E9E9E"));
             mDataBinding.tvResult.setText("");
             historyStack.clear();
@@ -133,7 +133,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
                         addToHistory(relativeAdapter.getItem(position).relation);
                 }
             } else {
-                ToastUtils.showShort(2131755994);
+                ToastUtils.showShort(R.string.relative_cannot_add);
             }
         }
     }
@@ -169,8 +169,8 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         isSwitch = enable;
         mDataBinding.tvUncertain.setTextColor(Color.parseColor(enable ? "#9E9E9E" : "#FFFFFF"));
         mDataBinding.tvAccurate.setTextColor(Color.parseColor(!isSwitch ? "#9E9E9E" : "#FFFFFF"));
-        mDataBinding.tvUncertain.setBackgroundResource(isSwitch ? 2131231975 : 2131231974);
-        mDataBinding.tvAccurate.setBackgroundResource(!isSwitch ? 2131231975 : 2131231974);
+        mDataBinding.tvUncertain.setBackgroundResource(isSwitch ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
+        mDataBinding.tvAccurate.setBackgroundResource(!isSwitch ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
     }
 
     /**
@@ -181,8 +181,8 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         isSex = enable;
         mDataBinding.tvMale.setTextColor(Color.parseColor(enable ? "#9E9E9E" : "#FFFFFF"));
         mDataBinding.tvFemale.setTextColor(Color.parseColor(!isSex ? "#9E9E9E" : "#FFFFFF"));
-        mDataBinding.tvMale.setBackgroundResource(isSex ? 2131231975 : 2131231974);
-        mDataBinding.tvFemale.setBackgroundResource(!isSex ? 2131231975 : 2131231974);
+        mDataBinding.tvMale.setBackgroundResource(isSex ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
+        mDataBinding.tvFemale.setBackgroundResource(!isSex ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
         relativeAdapter.checkable = isSex;
         relativeAdapter.notifyDataSetChanged();
     }
@@ -220,7 +220,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         if (!historyStack.isEmpty()) {
             lastDefGender();
         } else {
-            mDataBinding.tvInput.setText(2131756340);
+            mDataBinding.tvInput.setText(R.string.please_input);
             mDataBinding.tvInput.setTextColor(Color.parseColor("#9E9E9E"));
         }
     }
@@ -229,8 +229,8 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         String inputText = ((ActivityCalculator3Binding) mDataBinding).tvInput.getText().toString();
         // Skips the call when the text is empty or still shows the placeholder, which is compared
         // with the same string resource.
-        if (TextUtils.isEmpty(inputText) || inputText.equals(getString(2131756340))) {
-            ToastUtils.showShort(2131756340);
+        if (TextUtils.isEmpty(inputText) || inputText.equals(getString(R.string.please_input))) {
+            ToastUtils.showShort(R.string.please_input);
             return;
         }
         // The true/false choices are sent as ints: female gives 0 and male gives 1; the accurate

@@ -35,7 +35,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
 
     @Override
     public int onCreate() {
-        return 2131492920;
+        return R.layout.activity_calculator4;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
      */
     private void clickUnit(LinearLayout layout, TextView textView, int unit) {
         clearView();
-        layout.setBackgroundResource(2131231955);
+        layout.setBackgroundResource(R.drawable.shape_option_selected);
         textView.setTextColor(Color.parseColor("#4782F6"));
 
         List<MyMoneyRateBean> data = getItemData(unit);
@@ -170,13 +170,13 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
      */
     private List<MyMoneyRateBean> getAllData() {
         List<MyMoneyRateBean> list = new ArrayList<>();
-        list.add(new MyMoneyRateBean(2131232270, getString(2131756027), "CNY", 7.12f));
-        list.add(new MyMoneyRateBean(2131231872, getString(2131756025), "USD", 1.00f));
-        list.add(new MyMoneyRateBean(2131231901, getString(2131756026), "EUR", 0.85f));
-        list.add(new MyMoneyRateBean(2131231940, getString(2131756028), "JPY", 150.60f));
-        list.add(new MyMoneyRateBean(2131232241, getString(2131756023), "HKD", 7.77f));
-        list.add(new MyMoneyRateBean(2131231196, getString(2131756024), "KRW", 1421.70f));
-        list.add(new MyMoneyRateBean(2131232245, getString(2131756029), "OBP", 0.74f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_cny, getString(R.string.currency_cny), "CNY", 7.12f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_usd, getString(R.string.currency_usd), "USD", 1.00f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_eur, getString(R.string.currency_eur), "EUR", 0.85f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_jpy, getString(R.string.currency_jpy), "JPY", 150.60f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_hkd, getString(R.string.currency_hkd), "HKD", 7.77f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_krw, getString(R.string.currency_krw), "KRW", 1421.70f));
+        list.add(new MyMoneyRateBean(R.drawable.ic_flag_gbp, getString(R.string.currency_gbp), "OBP", 0.74f));
         return list;
     }
 

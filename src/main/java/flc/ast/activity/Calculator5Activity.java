@@ -101,7 +101,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         mDataBinding.tvCity.setText(selCityWage.cityName);
         // Deduction label starts with both placeholders set to "0", matching type2Money's initial
         // 0.
-        mDataBinding.tvDeduction.setText(String.format(getString(2131755401), "0", "0"));
+        mDataBinding.tvDeduction.setText(String.format(getString(R.string.deduct_summary_format), "0", "0"));
 
         // The first rate entry is dropped. It is neither listed nor used by setTaxCalModelRate,
         // and remove(0) expects at least one entry.
@@ -172,7 +172,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
                 // screen shows one shared layout for both.
                 String salary = ((ActivityCalculator5Binding) mDataBinding).etYearEndAward.getText().toString();
                 if (TextUtils.isEmpty(salary)) {
-                    ToastUtils.showShort(2131756322);
+                    ToastUtils.showShort(R.string.please_input_amount);
                     return;
                 }
                 TaxCalRetBean retBean = TaxCalculator.calcTax(Str2NumUtil.parse(salary), IncomeType.YEAR_END_AWARD);
@@ -180,7 +180,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             } else if (selKind == 2) {
                 String income = ((ActivityCalculator5Binding) mDataBinding).etRemuneration.getText().toString();
                 if (TextUtils.isEmpty(income)) {
-                    ToastUtils.showShort(2131756322);
+                    ToastUtils.showShort(R.string.please_input_amount);
                     return;
                 }
                 TaxCalRetBean retBean = TaxCalculator.calcTax(Str2NumUtil.parse(income), IncomeType.REMUNERATION);
@@ -198,8 +198,8 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         this.isKind = isKind;
         mDataBinding.tvKindDefault.setTextColor(Color.parseColor(isKind ? "#9E9E9E" : "#FFFFFF"));
         mDataBinding.tvKindCustom.setTextColor(Color.parseColor(!this.isKind ? "#9E9E9E" : "#FFFFFF"));
-        mDataBinding.tvKindDefault.setBackgroundResource(isKind ? 2131231975 : 2131231974);
-        mDataBinding.tvKindCustom.setBackgroundResource(!this.isKind ? 2131231975 : 2131231974);
+        mDataBinding.tvKindDefault.setBackgroundResource(isKind ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
+        mDataBinding.tvKindCustom.setBackgroundResource(!this.isKind ? R.drawable.shape_toggle_on : R.drawable.shape_toggle_off);
 
         mDataBinding.customBaseLayout.setVisibility(this.isKind ? View.VISIBLE : View.GONE);
     }
@@ -264,7 +264,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         TaxCalBean calModel = new TaxCalBean();
         String srcMoney = ((ActivityCalculator5Binding) mDataBinding).etSalary.getText().toString();
         if (TextUtils.isEmpty(srcMoney)) {
-            ToastUtils.showShort(2131756342);
+            ToastUtils.showShort(R.string.please_input_salary);
             return;
         }
         // A parse failure leaves 0, so non-numeric input is rejected by the same check as an
@@ -277,7 +277,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         }
         if (preTaxSalary == 0) {
             mDataBinding.etSalary.requestFocus();
-            ToastUtils.showShort(2131756342);
+            ToastUtils.showShort(R.string.please_input_salary);
             return;
         }
         calModel.preTaxSalary = preTaxSalary;
@@ -308,7 +308,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             String mp1 = ((ActivityCalculator5Binding) mDataBinding).etSheBaoBase.getText().toString();
             if (TextUtils.isEmpty(mp1)) {
                 mDataBinding.etSheBaoBase.requestFocus();
-                ToastUtils.showShort(2131756341);
+                ToastUtils.showShort(R.string.please_input_shebao_base);
                 return;
             }
             calModel.sheBaoBase = Str2NumUtil.parse(mp1);
@@ -316,7 +316,7 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
             String mp2 = ((ActivityCalculator5Binding) mDataBinding).etGjjBase.getText().toString();
             if (TextUtils.isEmpty(mp2)) {
                 mDataBinding.etGjjBase.requestFocus();
-                ToastUtils.showShort(2131756328);
+                ToastUtils.showShort(R.string.please_input_gjj_base);
                 return;
             }
             calModel.gjjBase = Str2NumUtil.parse(mp2);

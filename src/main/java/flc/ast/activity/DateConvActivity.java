@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityDateConvBinding;
 import flc.ast.dialog.DateDialog;
 import flc.ast.utils.CardDateUtils;
@@ -43,7 +44,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492930;
+        return R.layout.activity_date_conv;
     }
 
     @Override
@@ -72,13 +73,13 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
     @Override
     public void onClickCallback(View view) {
         int viewId = view.getId();
-        if (viewId == 2131297622) {
+        if (viewId == R.id.llTabFormat) {
             switchKind(false);
-        } else if (viewId == 2131297623) {
+        } else if (viewId == R.id.llTabDate) {
             switchKind(true);
-        } else if (viewId == 2131298306) {
+        } else if (viewId == R.id.tvFormat_activity_date_conv) {
             mDataBinding.llFormatPanel.setVisibility(View.VISIBLE);
-        } else if (viewId == 2131298305) {
+        } else if (viewId == R.id.tvSelectDate) {
             DateDialog dateDialog = new DateDialog(mContext);
             dateDialog.setListener(new DateSelectListener() {
                 public void date(String date) {
@@ -88,67 +89,67 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
                 }
             });
             dateDialog.show();
-        } else if (viewId == 2131298313) {
+        } else if (viewId == R.id.tvNow) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
             // The current time is rendered in the picker's pattern and then passed through
             // getTimestamp, so etDate receives "now" already in the selected format.
             String now = TimeUtils.getNowString(simpleDateFormat);
             mDataBinding.etDate.setText(getTimestamp(now));
-        } else if (viewId == 2131298319) {
+        } else if (viewId == R.id.tvConvert_activity_date_conv) {
             startConv();
-        } else if (viewId == 2131297895) {
+        } else if (viewId == R.id.llFormatPanel) {
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
-        } else if (viewId == 2131298307) {
+        } else if (viewId == R.id.tvFormatIso) {
             // Every option handler first resets all six options, so only the chosen one stays
             // highlighted, and then it closes the panel.
             clearView();
             mDataBinding.tvFormatIso.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatIso.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatIso.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             // This must equal the index that getFormatDate and getTimestamp use for ISO 8601.
             selFormat = 0;
             mDataBinding.tvFormat.setText("ISO 8601");
-        } else if (viewId == 2131298308) {
+        } else if (viewId == R.id.tvFormatRfc2822) {
             clearView();
             mDataBinding.tvFormatRfc2822.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatRfc2822.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatRfc2822.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             selFormat = 1;
             mDataBinding.tvFormat.setText("RFC 2822");
-        } else if (viewId == 2131298309) {
+        } else if (viewId == R.id.tvFormatRfc3339) {
             clearView();
             mDataBinding.tvFormatRfc3339.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatRfc3339.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatRfc3339.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             selFormat = 2;
             mDataBinding.tvFormat.setText("RFC 3339");
-        } else if (viewId == 2131298310) {
+        } else if (viewId == R.id.tvFormatJs) {
             clearView();
             mDataBinding.tvFormatJs.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatJs.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatJs.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             selFormat = 3;
             mDataBinding.tvFormat.setText("JavaScript");
-        } else if (viewId == 2131298311) {
+        } else if (viewId == R.id.tvFormatDateTime) {
             clearView();
             mDataBinding.tvFormatDateTime.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatDateTime.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatDateTime.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             selFormat = 4;
             mDataBinding.tvFormat.setText("DateTime");
-        } else if (viewId == 2131298312) {
+        } else if (viewId == R.id.tvFormatUnix) {
             clearView();
             mDataBinding.tvFormatUnix.setTextColor(Color.parseColor("#4782F6"));
-            mDataBinding.tvFormatUnix.setBackgroundResource(2131231955);
+            mDataBinding.tvFormatUnix.setBackgroundResource(R.drawable.shape_option_selected);
             mDataBinding.llFormatPanel.setVisibility(View.GONE);
             selFormat = 5;
             mDataBinding.tvFormat.setText("Unix");
-        } else if (viewId == 2131298304) {
+        } else if (viewId == R.id.tvCopy_activity_date_conv) {
             String date = mDataBinding.tvResult.getText().toString();
             // Empty text is never copied.
             if (!TextUtils.isEmpty(date)) {
                 ClipboardUtils.copyText(date);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         }
     }
@@ -163,8 +164,8 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             String s = mDataBinding.tvSelectDate.getText().toString();
             // If the field still equals this resource string, no date has been picked yet, and the
             // same string is shown as the message.
-            if (s.equals(getString(2131756348))) {
-                ToastUtils.showShort(2131756348);
+            if (s.equals(getString(R.string.please_select_date))) {
+                ToastUtils.showShort(R.string.please_select_date);
                 return;
             }
             mDataBinding.tvResult.setText(getTimestamp(s));
@@ -172,14 +173,14 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         } else {
             String trim = mDataBinding.etDate.getText().toString();
             if (TextUtils.isEmpty(trim)) {
-                ToastUtils.showShort(2131756344);
+                ToastUtils.showShort(R.string.please_input_time);
                 return;
             }
             KeyboardUtils.hideSoftInput(this);
             String s = getFormatDate(trim);
             // An epoch-based result or an empty one means the input did not match the selected format
             if (s.equals("1970-01-01 07:59:59") || s.equals("1970年01月01日 07:59:59") || TextUtils.isEmpty(s)) {
-                ToastUtils.showShort(2131755362);
+                ToastUtils.showShort(R.string.date_format_error);
             } else {
                 mDataBinding.tvResult.setText(s);
                 mDataBinding.llResult.setVisibility(View.VISIBLE);
@@ -379,7 +380,7 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
         mDataBinding.tvTabDate.setTextColor(!isConv ? Color.parseColor("#A5A5A5") : Color.BLACK);
         mDataBinding.viewTabFormat.setVisibility(!isConv ? View.VISIBLE : View.INVISIBLE);
         mDataBinding.viewTabDate.setVisibility(isConv ? View.VISIBLE : View.INVISIBLE);
-        mDataBinding.tvInputTitle.setText(isConv ? 2131755389 : 2131755388);
+        mDataBinding.tvInputTitle.setText(isConv ? R.string.date_input_title_date : R.string.date_input_title_text);
         mDataBinding.etDate.setVisibility(!isConv ? View.VISIBLE : View.GONE);
         mDataBinding.tvSelectDate.setVisibility(isConv ? View.VISIBLE : View.GONE);
         mDataBinding.tvNow.setVisibility(!isConv ? View.VISIBLE : View.GONE);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.DebugAdapter;
 import flc.ast.bean.MyDebugBean;
 import flc.ast.databinding.ActivityDebugBinding;
@@ -36,13 +37,13 @@ public class DebugActivity extends BaseAc<ActivityDebugBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492931;
+        return R.layout.activity_debug;
     }
 
     @Override
     public void initData() {
         // The title follows the same isType flag used when loading and opening entries.
-        mDataBinding.tvTitle.setText(isType ? getString(2131756450) : getString(2131756449));
+        mDataBinding.tvTitle.setText(isType ? getString(R.string.debug_title_server) : getString(R.string.debug_title_client));
     }
 
     @Override
@@ -54,14 +55,14 @@ public class DebugActivity extends BaseAc<ActivityDebugBinding> {
         debugAdapter = new DebugAdapter();
         mDataBinding.rvDebug.setAdapter(debugAdapter);
         // Both child ids must be registered here, or onItemClickCallback never sees taps on them.
-        debugAdapter.addChildClickViewIds(2131297626, 2131297625);
+        debugAdapter.addChildClickViewIds(R.id.llDebugOpen, R.id.llDebugDelete);
         debugAdapter.setOnItemClickListener(this);
         debugAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131298320) {
+        if (view.getId() == R.id.ivAdd_activity_debug) {
             // The kind is handed over through the target's static field before the start, because
             // the target reads it in initData.
             DebugMarkActivity.isType = isType;
@@ -92,7 +93,7 @@ public class DebugActivity extends BaseAc<ActivityDebugBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int id = view.getId();
-        if (id == 2131297626) {
+        if (id == R.id.llDebugOpen) {
             if (isType) {
                 // isType true opens the server screen and false the client screen. The chosen item
                 // is passed through a static field.
@@ -102,7 +103,7 @@ public class DebugActivity extends BaseAc<ActivityDebugBinding> {
                 TcpClientActivity.myBean = debugAdapter.getItem(position);
                 startActivity(TcpClientActivity.class);
             }
-        } else if (id == 2131297625) {
+        } else if (id == R.id.llDebugDelete) {
             DeleteDialog deleteDialog = new DeleteDialog(mContext);
             // position is captured when the dialog opens, and the row is removed only after
             // confirmation.

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.MyDebugBean;
 import flc.ast.databinding.ActivityDebugMarkBinding;
 import flc.ast.utils.CardDateUtils;
@@ -33,12 +34,12 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492932;
+        return R.layout.activity_debug_mark;
     }
 
     @Override
     public void initData() {
-        mDataBinding.tvTitle.setText(isType ? getString(2131755399) : getString(2131755398));
+        mDataBinding.tvTitle.setText(isType ? getString(R.string.debug_mark_title_server) : getString(R.string.debug_mark_title_client));
         String ip = getIp();
         if (isType) {
             mDataBinding.tvLocalIp.setText(ip);
@@ -57,24 +58,24 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131298328) {
+        if (view.getId() == R.id.tvSave_activity_debug_mark) {
             String port = mDataBinding.etPort.getText().toString();
             // Checks run in order: port, then address (client only), then tag. The first missing
             // one shows its message and stops the save.
             if (TextUtils.isEmpty(port)) {
-                ToastUtils.showShort(2131756334);
+                ToastUtils.showShort(R.string.please_input_port);
                 return;
             }
 
             String ip = mDataBinding.etIp.getText().toString();
             if (!isType && TextUtils.isEmpty(ip)) {
-                ToastUtils.showShort(2131756320);
+                ToastUtils.showShort(R.string.please_input_ip);
                 return;
             }
 
             String tag = mDataBinding.etMark.getText().toString();
             if (TextUtils.isEmpty(tag)) {
-                ToastUtils.showShort(2131756338);
+                ToastUtils.showShort(R.string.please_input_mark);
                 return;
             }
 
@@ -84,7 +85,7 @@ public class DebugMarkActivity extends BaseAc<ActivityDebugMarkBinding> {
             // For the client the stored address is the shown prefix plus the typed part, e.g.
             // "192.168.1." + "23". For the server it is the local address alone.
             beans.add(new MyDebugBean(time, port, !isType ? network + ip : network, tag, isType));
-            showDialog(getString(2131756385));
+            showDialog(getString(R.string.loading));
             // Only the new entry is passed, as a one-element list.
             CardDateUtils.saveDebugList(mContext, beans);
             // Waits 1000 ms with the dialog shown before closing. DebugActivity reloads in

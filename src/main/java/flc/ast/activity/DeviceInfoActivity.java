@@ -57,7 +57,7 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492933;
+        return R.layout.activity_device_info;
     }
 
     /**
@@ -100,14 +100,14 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
 
     private void getDevice1() {
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131756114), DeviceInfoUtil.getDeviceDevice()));
-        list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
-        list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
-        list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
-        list.add(new MyInfoBean(getString(2131756104), RomUtils.getRomInfo().getName()));
-        list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
-        list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
-        list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
+        list.add(new MyInfoBean(getString(R.string.info_device), DeviceInfoUtil.getDeviceDevice()));
+        list.add(new MyInfoBean(getString(R.string.info_manufacturer), Build.MANUFACTURER));
+        list.add(new MyInfoBean(getString(R.string.info_model), DeviceInfoUtil.getDeviceModel()));
+        list.add(new MyInfoBean(getString(R.string.info_device_id), DeviceInfoUtil.getDeviceId()));
+        list.add(new MyInfoBean(getString(R.string.info_brand), RomUtils.getRomInfo().getName()));
+        list.add(new MyInfoBean(getString(R.string.info_android_version), DeviceInfoUtil.getDeviceAndroidVersion()));
+        list.add(new MyInfoBean(getString(R.string.info_hardware), DeviceInfoUtil.getDeviceHardware()));
+        list.add(new MyInfoBean(getString(R.string.info_host), DeviceInfoUtil.getDeviceHost()));
         infoAdapter.setList(list);
     }
 
@@ -117,16 +117,16 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
      */
     private void getDevice2() {
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131756393), DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext)));
-        list.add(new MyInfoBean(getString(2131756394), getScreenInch() + ""));
+        list.add(new MyInfoBean(getString(R.string.screen_resolution), DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext)));
+        list.add(new MyInfoBean(getString(R.string.screen_inch), getScreenInch() + ""));
         // Masking with FLAG_FULLSCREEN means other window flag bits do not affect the yes/no
         // answer.
         int flags = getWindow().getAttributes().flags;
-        list.add(new MyInfoBean(getString(2131756395), (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN ? getString(2131756761) : getString(2131756233)));
+        list.add(new MyInfoBean(getString(R.string.screen_fullscreen), (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN ? getString(R.string.yes) : getString(R.string.no)));
         int screenOrientation = Utils.getApp().getResources().getConfiguration().orientation;
-        list.add(new MyInfoBean(getString(2131756396), screenOrientation == Configuration.ORIENTATION_LANDSCAPE ? getString(2131756761) : getString(2131756233)));
-        list.add(new MyInfoBean(getString(2131756397), FormatUtil.concat(new StringBuilder(), "dpi", Resources.getSystem().getDisplayMetrics().densityDpi)));
-        list.add(new MyInfoBean(getString(2131756398), getScreenRatio()));
+        list.add(new MyInfoBean(getString(R.string.screen_landscape), screenOrientation == Configuration.ORIENTATION_LANDSCAPE ? getString(R.string.yes) : getString(R.string.no)));
+        list.add(new MyInfoBean(getString(R.string.screen_density), FormatUtil.concat(new StringBuilder(), "dpi", Resources.getSystem().getDisplayMetrics().densityDpi)));
+        list.add(new MyInfoBean(getString(R.string.screen_ratio), getScreenRatio()));
         infoAdapter.setList(list);
     }
 
@@ -173,9 +173,9 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
         long available = statFs.getAvailableBytes();
         long used = total - available;
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131756017), ConvertUtils.byte2FitMemorySize(total, 1)));
-        list.add(new MyInfoBean(getString(2131756018), ConvertUtils.byte2FitMemorySize(used, 1)));
-        list.add(new MyInfoBean(getString(2131756019), ConvertUtils.byte2FitMemorySize(available, 1)));
+        list.add(new MyInfoBean(getString(R.string.storage_total), ConvertUtils.byte2FitMemorySize(total, 1)));
+        list.add(new MyInfoBean(getString(R.string.storage_used), ConvertUtils.byte2FitMemorySize(used, 1)));
+        list.add(new MyInfoBean(getString(R.string.storage_available), ConvertUtils.byte2FitMemorySize(available, 1)));
         infoAdapter.setList(list);
     }
 
@@ -187,12 +187,12 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
             deviceName = CardDateUtils.getCpuInfo().cpuModel;
         }
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131755373), deviceName));
-        list.add(new MyInfoBean(getString(2131755374), CPUUtil.getCPUNumber() + ""));
+        list.add(new MyInfoBean(getString(R.string.cpu_name), deviceName));
+        list.add(new MyInfoBean(getString(R.string.cpu_cores), CPUUtil.getCPUNumber() + ""));
         // Current, max and min frequencies are read for cpu0 only; other cores may differ.
-        list.add(new MyInfoBean(getString(2131755375), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq")));
-        list.add(new MyInfoBean(getString(2131755376), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq")));
-        list.add(new MyInfoBean(getString(2131755377), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")));
+        list.add(new MyInfoBean(getString(R.string.cpu_cur_freq), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq")));
+        list.add(new MyInfoBean(getString(R.string.cpu_max_freq), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq")));
+        list.add(new MyInfoBean(getString(R.string.cpu_min_freq), CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")));
         infoAdapter.setList(list);
     }
 
@@ -206,7 +206,7 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
             return;
         }
         ClipboardUtils.copyText(item.value);
-        ToastUtils.showShort(2131755367);
+        ToastUtils.showShort(R.string.copy_success);
     }
 
     @Override

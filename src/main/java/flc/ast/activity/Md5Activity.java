@@ -28,7 +28,7 @@ public class Md5Activity extends BaseAc<ActivityMd5Binding> {
 
     @Override
     public int onCreate() {
-        return 2131492936;
+        return R.layout.activity_md5;
     }
 
     @Override
@@ -48,12 +48,12 @@ public class Md5Activity extends BaseAc<ActivityMd5Binding> {
         int id = view.getId();
         if (id == R.id.ivUp) {
             isCapital = !isCapital;
-            mDataBinding.ivUp.setImageResource(isCapital ? 2131231606 : 2131231195);
+            mDataBinding.ivUp.setImageResource(isCapital ? R.drawable.ic_case_upper : R.drawable.ic_case_lower);
         } else if (id == R.id.tvEncrypt) {
             String src = mDataBinding.etContent.getText().toString();
             // Empty input shows a message and returns, leaving any earlier result on screen.
             if (TextUtils.isEmpty(src)) {
-                ToastUtils.showShort(2131756332);
+                ToastUtils.showShort(R.string.please_input_md5_text);
                 return;
             }
             String encrypt = EncryptUtils.encryptMD5ToString(src).toLowerCase(Locale.US);
@@ -69,7 +69,7 @@ public class Md5Activity extends BaseAc<ActivityMd5Binding> {
             String result = mDataBinding.tvResult.getText().toString();
             if (!TextUtils.isEmpty(result)) {
                 ClipboardUtils.copyText(result);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         }
     }

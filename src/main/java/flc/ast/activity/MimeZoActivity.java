@@ -24,7 +24,7 @@ public class MimeZoActivity extends BaseAc<ActivityMimeZoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492942;
+        return R.layout.activity_mime_zo;
     }
 
     @Override
@@ -42,11 +42,11 @@ public class MimeZoActivity extends BaseAc<ActivityMimeZoBinding> {
         String domain = mDataBinding.etDomain.getText().toString();
         // An empty domain shows a message and returns before any dialog or adapter change.
         if (TextUtils.isEmpty(domain)) {
-            ToastUtils.showShort(2131756335);
+            ToastUtils.showShort(R.string.please_input_domain);
             return;
         }
 
-        showDialog(getString(2131756370));
+        showDialog(getString(R.string.testing));
         // Each run gets a fresh adapter, so rows from the previous run are dropped.
         PingAdapter adapter = new PingAdapter();
         mDataBinding.rvPing.setAdapter(adapter);

@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityMyCardBinding;
 public class MyCardActivity extends BaseAc<ActivityMyCardBinding> {
     @Override
     public int onCreate() {
-        return 2131492940;
+        return R.layout.activity_my_card;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492941;
+        return R.layout.activity_net_info;
     }
 
     @Override
@@ -74,12 +74,12 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
             NetworkInfo activeNetworkInfo;
             if (typeManager != null && (activeNetworkInfo = typeManager.getActiveNetworkInfo()) != null
                     && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                mDataBinding.ivNetType.setImageResource(2131231857);
+                mDataBinding.ivNetType.setImageResource(R.drawable.ic_net_wifi);
                 mDataBinding.tvNetType.setText("WiFi");
                 infoAdapter.setList(getWifiInfo());
             } else {
-                mDataBinding.ivNetType.setImageResource(2131231856);
-                mDataBinding.tvNetType.setText(2131756744);
+                mDataBinding.ivNetType.setImageResource(R.drawable.ic_net_mobile);
+                mDataBinding.tvNetType.setText(R.string.net_type_mobile);
                 infoAdapter.setList(getDeviceInfo());
             }
             // The signal text is only set when connected.
@@ -108,7 +108,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
     private List<MyInfoBean> getWifiInfo() {
         WifiInfo info = WiFiUtil.ssid_data(mContext);
         List<MyInfoBean> list = new ArrayList<>();
-        String ssidTitle = getString(2131756101);
+        String ssidTitle = getString(R.string.info_ssid);
         WifiManager appWifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         String ssid;
         WifiInfo connectionInfo;
@@ -122,18 +122,18 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
             ssid = "";
         }
         list.add(new MyInfoBean(ssidTitle, ssid));
-        list.add(new MyInfoBean(getString(2131756108), info.getBSSID()));
-        list.add(new MyInfoBean(getString(2131756109), info.getMacAddress()));
-        String ipTitle = getString(2131756110);
+        list.add(new MyInfoBean(getString(R.string.info_bssid), info.getBSSID()));
+        list.add(new MyInfoBean(getString(R.string.info_mac), info.getMacAddress()));
+        String ipTitle = getString(R.string.info_ip);
         WifiManager ipWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(ipTitle, ipWifiManager == null ? "" : Formatter.formatIpAddress(ipWifiManager.getDhcpInfo().ipAddress)));
-        String gatewayTitle = getString(2131756111);
+        String gatewayTitle = getString(R.string.info_gateway);
         WifiManager gatewayWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(gatewayTitle, gatewayWifiManager == null ? "" : Formatter.formatIpAddress(gatewayWifiManager.getDhcpInfo().gateway)));
-        String netmaskTitle = getString(2131756112);
+        String netmaskTitle = getString(R.string.info_netmask);
         WifiManager netmaskWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(netmaskTitle, netmaskWifiManager == null ? "" : Formatter.formatIpAddress(netmaskWifiManager.getDhcpInfo().netmask)));
-        String serverTitle = getString(2131756113);
+        String serverTitle = getString(R.string.info_dns);
         WifiManager serverWifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         list.add(new MyInfoBean(serverTitle, serverWifiManager == null ? "" : Formatter.formatIpAddress(serverWifiManager.getDhcpInfo().serverAddress)));
         return list;
@@ -145,14 +145,14 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
      */
     private List<MyInfoBean> getDeviceInfo() {
         List<MyInfoBean> list = new ArrayList<>();
-        list.add(new MyInfoBean(getString(2131756114), DeviceInfoUtil.getDeviceDevice()));
-        list.add(new MyInfoBean(getString(2131756115), Build.MANUFACTURER));
-        list.add(new MyInfoBean(getString(2131756102), DeviceInfoUtil.getDeviceModel()));
-        list.add(new MyInfoBean(getString(2131756103), DeviceInfoUtil.getDeviceId()));
-        list.add(new MyInfoBean(getString(2131756104), RomUtils.getRomInfo().getName()));
-        list.add(new MyInfoBean(getString(2131756105), DeviceInfoUtil.getDeviceAndroidVersion()));
-        list.add(new MyInfoBean(getString(2131756106), DeviceInfoUtil.getDeviceHardware()));
-        list.add(new MyInfoBean(getString(2131756107), DeviceInfoUtil.getDeviceHost()));
+        list.add(new MyInfoBean(getString(R.string.info_device), DeviceInfoUtil.getDeviceDevice()));
+        list.add(new MyInfoBean(getString(R.string.info_manufacturer), Build.MANUFACTURER));
+        list.add(new MyInfoBean(getString(R.string.info_model), DeviceInfoUtil.getDeviceModel()));
+        list.add(new MyInfoBean(getString(R.string.info_device_id), DeviceInfoUtil.getDeviceId()));
+        list.add(new MyInfoBean(getString(R.string.info_brand), RomUtils.getRomInfo().getName()));
+        list.add(new MyInfoBean(getString(R.string.info_android_version), DeviceInfoUtil.getDeviceAndroidVersion()));
+        list.add(new MyInfoBean(getString(R.string.info_hardware), DeviceInfoUtil.getDeviceHardware()));
+        list.add(new MyInfoBean(getString(R.string.info_host), DeviceInfoUtil.getDeviceHost()));
         return list;
     }
 
@@ -166,7 +166,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
                 return;
             }
             ClipboardUtils.copyText(item.value);
-            ToastUtils.showShort(2131755367);
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 }

@@ -53,7 +53,7 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
             FormatDialog dialog1 = new FormatDialog(mContext);
             dialog1.setListener((confirm) -> {
                 if (confirm) {
-                    showDialog(getString(2131756385));
+                    showDialog(getString(R.string.loading));
                     // The progress dialog shown just above stays up until onFormatResult dismisses
                     // it, whether the format succeeds or fails.
                     NfcTagAccessor.instance().format(this::onFormatResult);
@@ -82,7 +82,7 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
 
         String dateS = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         // Kind 2 puts this entry under the format tab of the record list.
-        MyCardBean myBean = new MyCardBean(2131231877,
+        MyCardBean myBean = new MyCardBean(R.drawable.ic_card_kind_1,
                 2,
                 dateS,
                 bean.tagId,
@@ -90,7 +90,7 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
                 "格式化");
         records.add(myBean);
 
-        showDialog(getString(2131756385));
+        showDialog(getString(R.string.loading));
         CardDateUtils.addRecords(mContext, records);
         // The dialog closes on a fixed 1000 ms timer, however long addRecords takes.
         new Handler().postDelayed(() -> {
@@ -103,9 +103,9 @@ public class NfcFormatActivity extends BaseAc<ActivityNfcFormatBinding> {
         super.onNewIntent(intent);
         // A return of 0 counts as a usable tag. Any other value shows the other status text.
         if (NfcTagAccessor.instance().treatAsNewTag(intent, this) == 0) {
-            mDataBinding.thirdText.setText(2131756166);
+            mDataBinding.thirdText.setText(R.string.nfc_tag_ready);
         } else {
-            mDataBinding.thirdText.setText(2131756208);
+            mDataBinding.thirdText.setText(R.string.nfc_status_invalid);
         }
     }
 

@@ -65,7 +65,7 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131298460) {
+        if (id == R.id.addCardTv) {
             if (readBean != null) {
                 showAddCard();
             }
@@ -81,17 +81,17 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
             return;
         }
         if (NfcTagAccessor.instance().treatAsNewTag(intent, this) == 0) {
-            mDataBinding.radarIv.setImageResource(2131231175);
+            mDataBinding.radarIv.setImageResource(R.drawable.ic_nfc_radar_scanning);
             mDataBinding.scanningView.setVisibility(View.VISIBLE);
-            mDataBinding.statusTv.setText(2131756207);
+            mDataBinding.statusTv.setText(R.string.nfc_status_scanning);
             mDataBinding.statusTv.setTextColor(Color.parseColor("#AAAAAA"));
             mDataBinding.progressLayout.setVisibility(View.VISIBLE);
             // The read starts only after the status views have switched to the scanning state.
             onDetectValidTag();
         } else {
-            mDataBinding.radarIv.setImageResource(2131231176);
+            mDataBinding.radarIv.setImageResource(R.drawable.ic_nfc_radar_error);
             mDataBinding.scanningView.setVisibility(View.INVISIBLE);
-            mDataBinding.statusTv.setText(2131756208);
+            mDataBinding.statusTv.setText(R.string.nfc_status_invalid);
             mDataBinding.statusTv.setTextColor(Color.parseColor("#F54949"));
             mDataBinding.progressLayout.setVisibility(View.INVISIBLE);
         }
@@ -198,7 +198,7 @@ public class NfcReadActivity extends BaseAc<ActivityNfcReadBinding> {
         records1.add(myBean1);
         records2.add(myBean2);
 
-        showDialog(getString(2131756385));
+        showDialog(getString(R.string.loading));
         CardDateUtils.addCards(mContext, records1);
         CardDateUtils.addRecords(mContext, records2);
         // Dismissed on a fixed 1000 ms timer, not when the writes finish.

@@ -59,12 +59,12 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         String blockS = FormatUtil.getText(mDataBinding.blockEt);
         // Block and sector must be non-empty. The data text may be empty.
         if (TextUtils.isEmpty(blockS)) {
-            ToastUtils.showShort(2131756223);
+            ToastUtils.showShort(R.string.please_input_block);
             return;
         }
         String sectorS = FormatUtil.getText(mDataBinding.sectorEt);
         if (TextUtils.isEmpty(sectorS)) {
-            ToastUtils.showShort(2131756224);
+            ToastUtils.showShort(R.string.please_input_sector);
             return;
         }
         String dataS = FormatUtil.getText(mDataBinding.dataEt);
@@ -75,16 +75,16 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         try {
             block = Integer.parseInt(blockS);
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131756223);
+            ToastUtils.showShort(R.string.please_input_block);
             return;
         }
         try {
             sector = Integer.parseInt(sectorS);
         } catch (NumberFormatException e) {
-            ToastUtils.showShort(2131756224);
+            ToastUtils.showShort(R.string.please_input_sector);
             return;
         }
-        showDialog(getString(2131756749));
+        showDialog(getString(R.string.writing));
         // Block is passed before sector. The progress dialog stays until onWriteResult runs.
         NfcTagAccessor.instance().writeBlock(block, sector, dataS, this::onWriteResult);
     }
@@ -106,7 +106,7 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
 
         String dateS = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         // Kind 1 puts this entry under the write tab of the record list.
-        MyCardBean myBean = new MyCardBean(2131231877,
+        MyCardBean myBean = new MyCardBean(R.drawable.ic_card_kind_1,
                 1,
                 dateS,
                 bean.tagId,
@@ -114,7 +114,7 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
                 "写卡");
         records.add(myBean);
 
-        showDialog(getString(2131756385));
+        showDialog(getString(R.string.loading));
         CardDateUtils.addRecords(mContext, records);
         // The dialog closes on a fixed 1000 ms timer.
         new Handler().postDelayed(() -> {
@@ -127,9 +127,9 @@ public class NfcWriteActivity extends BaseAc<ActivityNfcWriteBinding> {
         super.onNewIntent(intent);
         // A return of 0 counts as a usable tag.
         if (NfcTagAccessor.instance().treatAsNewTag(intent, this) == 0) {
-            mDataBinding.statusTv.setText(2131756207);
+            mDataBinding.statusTv.setText(R.string.nfc_status_scanning);
         } else {
-            mDataBinding.statusTv.setText(2131756208);
+            mDataBinding.statusTv.setText(R.string.nfc_status_invalid);
         }
     }
 

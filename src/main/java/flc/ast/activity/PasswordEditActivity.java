@@ -65,12 +65,12 @@ public class PasswordEditActivity extends BaseAc<ActivityPasswordEditBinding> {
         int id = view.getId();
         if (id == R.id.image1) {
             isShow1 = !isShow1;
-            mDataBinding.userNameEyeIv.setImageResource(isShow1 ? 2131231181 : 2131231182);
+            mDataBinding.userNameEyeIv.setImageResource(isShow1 ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
             // The user name field is masked and unmasked the same way as the password field.
             mDataBinding.userNameEt.setTransformationMethod(isShow1 ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         } else if (id == R.id.image2) {
             isShow2 = !isShow2;
-            mDataBinding.passwordEyeIv.setImageResource(isShow2 ? 2131231181 : 2131231182);
+            mDataBinding.passwordEyeIv.setImageResource(isShow2 ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
             mDataBinding.passwordEt.setTransformationMethod(isShow2 ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         } else if (id == R.id.saveTv) {
             String titleS = mDataBinding.titleEt.getText().toString();
@@ -81,19 +81,19 @@ public class PasswordEditActivity extends BaseAc<ActivityPasswordEditBinding> {
             // All four fields are required. They are checked in order, and only the first empty
             // one is reported.
             if (TextUtils.isEmpty(titleS)) {
-                ToastUtils.showShort(2131756345);
+                ToastUtils.showShort(R.string.please_input_title);
                 return;
             }
             if (TextUtils.isEmpty(userNameS)) {
-                ToastUtils.showShort(2131756321);
+                ToastUtils.showShort(R.string.please_input_user_name);
                 return;
             }
             if (TextUtils.isEmpty(passwordS)) {
-                ToastUtils.showShort(2131756336);
+                ToastUtils.showShort(R.string.please_input_password);
                 return;
             }
             if (TextUtils.isEmpty(remarksS)) {
-                ToastUtils.showShort(2131756333);
+                ToastUtils.showShort(R.string.please_input_remarks);
                 return;
             }
 
@@ -109,7 +109,7 @@ public class PasswordEditActivity extends BaseAc<ActivityPasswordEditBinding> {
                     passwordS,
                     remarksS);
 
-            showDialog(getString(2131756385));
+            showDialog(getString(R.string.loading));
             // A new entry is added as a one-item list. An existing one is replaced through
             // updatePassword.
             if (myBean == null) {

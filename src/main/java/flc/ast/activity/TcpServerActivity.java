@@ -73,11 +73,11 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
         // before initData.
         messageAdapter.address = myBean.ip+":"+myBean.port;
         initTcp();
-        ((ActivityTcpServerBinding) mDataBinding).tvReceiveCount.setText(String.format(getString(2131756439), "0"));
-        ((ActivityTcpServerBinding) mDataBinding).tvReceiveSpeed.setText(String.format(getString(2131756426), "0B/s"));
-        ((ActivityTcpServerBinding) mDataBinding).tvSendCount.setText(String.format(getString(2131756408), "0"));
-        ((ActivityTcpServerBinding) mDataBinding).tvSendSpeed.setText(String.format(getString(2131756426), "0B/s"));
-        ((ActivityTcpServerBinding) mDataBinding).tvErrorCount.setText(String.format(getString(2131755403), "0"));
+        ((ActivityTcpServerBinding) mDataBinding).tvReceiveCount.setText(String.format(getString(R.string.receive_count), "0"));
+        ((ActivityTcpServerBinding) mDataBinding).tvReceiveSpeed.setText(String.format(getString(R.string.speed), "0B/s"));
+        ((ActivityTcpServerBinding) mDataBinding).tvSendCount.setText(String.format(getString(R.string.send_count), "0"));
+        ((ActivityTcpServerBinding) mDataBinding).tvSendSpeed.setText(String.format(getString(R.string.speed), "0B/s"));
+        ((ActivityTcpServerBinding) mDataBinding).tvErrorCount.setText(String.format(getString(R.string.error_count), "0"));
     }
 
     /**
@@ -166,56 +166,56 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
         int id = v.getId();
         // This toggle only flips isConnect, restyles the button and logs a line. The socket opened
         // in initTcp is left as it is.
-        if (id == 2131298569) {
+        if (id == R.id.tvConnect) {
             if (isConnect) {
                 isConnect = false;
-                ((ActivityTcpServerBinding) mDataBinding).tvConnect.setText(2131755355);
+                ((ActivityTcpServerBinding) mDataBinding).tvConnect.setText(R.string.connect);
                 ((ActivityTcpServerBinding) mDataBinding).tvConnect.setTextColor(Color.parseColor("#4782F6"));
                 // Log entries start with a timestamp, e.g. "14:03:07.250->".
-                listMessage.add(new MyMessageBean(TimeUtils.getNowString(simpleDateFormat) + "->", getString(2131755351), 0));
+                listMessage.add(new MyMessageBean(TimeUtils.getNowString(simpleDateFormat) + "->", getString(R.string.disconnected), 0));
                 // The same list instance is passed back after each change to refresh the view.
                 messageAdapter.setList(listMessage);
                 ((ActivityTcpServerBinding) mDataBinding).rvMessage.smoothScrollToPosition(listMessage.size() - 1);
             } else {
                 isConnect = true;
-                ((ActivityTcpServerBinding) mDataBinding).tvConnect.setText(2131755356);
+                ((ActivityTcpServerBinding) mDataBinding).tvConnect.setText(R.string.disconnect);
                 ((ActivityTcpServerBinding) mDataBinding).tvConnect.setTextColor(Color.parseColor("#F45A51"));
-                listMessage.add(new MyMessageBean(TimeUtils.getNowString(simpleDateFormat) + "->", getString(2131755357), 0));
+                listMessage.add(new MyMessageBean(TimeUtils.getNowString(simpleDateFormat) + "->", getString(R.string.connected), 0));
                 messageAdapter.setList(listMessage);
                 ((ActivityTcpServerBinding) mDataBinding).rvMessage.smoothScrollToPosition(listMessage.size() - 1);
             }
-        } else if (id == 2131298567) {
+        } else if (id == R.id.tvClear) {
             listMessage.clear();
             messageAdapter.setList(listMessage);
-        } else if (id == 2131298568) {
+        } else if (id == R.id.tvReset) {
             // Only these three counters are zeroed. The byte totals and speed labels keep their
             // values.
             tcpServer.messageCount = 0;
             tcpServer.connectionCount = 0;
             tcpServer.errorCount = 0;
-            ((ActivityTcpServerBinding) mDataBinding).tvReceiveCount.setText(String.format(getString(2131756439), "0"));
-            ((ActivityTcpServerBinding) mDataBinding).tvSendCount.setText(String.format(getString(2131756408), "0"));
-            ((ActivityTcpServerBinding) mDataBinding).tvErrorCount.setText(String.format(getString(2131755403), "0"));
-        } else if (id == 2131298579) {
+            ((ActivityTcpServerBinding) mDataBinding).tvReceiveCount.setText(String.format(getString(R.string.receive_count), "0"));
+            ((ActivityTcpServerBinding) mDataBinding).tvSendCount.setText(String.format(getString(R.string.send_count), "0"));
+            ((ActivityTcpServerBinding) mDataBinding).tvErrorCount.setText(String.format(getString(R.string.error_count), "0"));
+        } else if (id == R.id.tvStop) {
             // Pause can only be toggled while isConnect is true.
             if (isConnect) {
                 isStop = !isStop;
-                ((ActivityTcpServerBinding) mDataBinding).tvStop.setText(getString(isStop ? 2131756435 : 2131756438));
-                ((ActivityTcpServerBinding) mDataBinding).tvStop.setBackgroundResource(isStop ? 2131231977 : 2131231976);
+                ((ActivityTcpServerBinding) mDataBinding).tvStop.setText(getString(isStop ? R.string.message_start : R.string.message_stop));
+                ((ActivityTcpServerBinding) mDataBinding).tvStop.setBackgroundResource(isStop ? R.drawable.shape_tcp_stop : R.drawable.shape_tcp_start);
             }
-        } else if (id == 2131296868) {
+        } else if (id == R.id.ivZoom_activity_tcp_server) {
             // Zoom hides the settings, info and stats areas so the message list gets the room. A
             // second tap shows them again.
             isZoom = !isZoom;
-            ((ActivityTcpServerBinding) mDataBinding).ivZoom.setImageResource(isZoom ? 2131231996 : 2131231183);
+            ((ActivityTcpServerBinding) mDataBinding).ivZoom.setImageResource(isZoom ? R.drawable.shrink_zoom : R.drawable.ic_zoom_expand);
             ((ActivityTcpServerBinding) mDataBinding).settingLayout.setVisibility(isZoom ? View.GONE : View.VISIBLE);
             ((ActivityTcpServerBinding) mDataBinding).infoLayout.setVisibility(isZoom ? View.GONE : View.VISIBLE);
             ((ActivityTcpServerBinding) mDataBinding).statsLayout.setVisibility(isZoom ? View.GONE : View.VISIBLE);
-        } else if (id == 2131298576) {
+        } else if (id == R.id.tvSend) {
             String msg = ((ActivityTcpServerBinding) mDataBinding).etMessage.getText().toString();
             // Empty input shows a hint and sends nothing.
             if (TextUtils.isEmpty(msg)) {
-                ToastUtils.showShort(getString(2131756324));
+                ToastUtils.showShort(getString(R.string.please_input_content));
                 return;
             }
             // The loop holds the list's monitor. Code that adds or removes clients must lock the
@@ -233,7 +233,7 @@ public class TcpServerActivity extends BaseAc<ActivityTcpServerBinding> {
             listMessage.add(new MyMessageBean(TimeUtils.getNowString(simpleDateFormat) + "->", msg, 2));
             messageAdapter.setList(listMessage);
             ((ActivityTcpServerBinding) mDataBinding).rvMessage.smoothScrollToPosition(listMessage.size() - 1);
-        } else if (id == 2131298571) {
+        } else if (id == R.id.tvFormat_activity_tcp_server) {
             // The current selFormat is passed in so the dialog starts from it.
             DataFormatDialog dataFormatDialog = new DataFormatDialog(mContext, selFormat);
             dataFormatDialog.setListener(new ActivityDialogListener(this, 0x9));

@@ -63,14 +63,14 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     public void onClickCallback(View v) {
         // Only this view asks for permission. The title click goes through ClickDispatcher
         // instead.
-        if (v.getId() == 2131296870) {
+        if (v.getId() == R.id.imageView_activity_video) {
             getPermission();
         }
     }
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131755465))
+                .reqPermissionDesc(getString(R.string.permission_video_desc))
                 .callback(new VideoPermissionCallback(this))
                 .request();
     }

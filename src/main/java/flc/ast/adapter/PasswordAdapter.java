@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import app.adapter.provider.MultiTypeItemProvider;
 
+import flc.ast.R;
 import flc.ast.bean.MyPasswordBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -28,40 +29,40 @@ public class PasswordAdapter extends StkProviderMultiAdapter<MyPasswordBean> {
         // remains.
         switch (id) {
             case 0:
-                type = passwordAdapter.getContext().getString(2131756266).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_0).replace("密码", "");
                 break;
             case 1:
-                type = passwordAdapter.getContext().getString(2131756269).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_1).replace("密码", "");
                 break;
             case 2:
-                type = passwordAdapter.getContext().getString(2131756270).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_2).replace("密码", "");
                 break;
             case 3:
-                type = passwordAdapter.getContext().getString(2131756271).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_3).replace("密码", "");
                 break;
             case 4:
-                type = passwordAdapter.getContext().getString(2131756272).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_4).replace("密码", "");
                 break;
             case 5:
-                type = passwordAdapter.getContext().getString(2131756273).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_5).replace("密码", "");
                 break;
             case 6:
-                type = passwordAdapter.getContext().getString(2131756274).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_6).replace("密码", "");
                 break;
             case 7:
-                type = passwordAdapter.getContext().getString(2131756275).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_7).replace("密码", "");
                 break;
             case 8:
-                type = passwordAdapter.getContext().getString(2131756276).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_8).replace("密码", "");
                 break;
             case 9:
-                type = passwordAdapter.getContext().getString(2131756267).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_9).replace("密码", "");
                 break;
             case 0xa:
-                type = passwordAdapter.getContext().getString(2131756268).replace("密码", "");
+                type = passwordAdapter.getContext().getString(R.string.password_type_10).replace("密码", "");
                 break;
         }
         // full chooses which of the two format strings wraps the type name.
-        return String.format(passwordAdapter.getContext().getString(full ? 2131756252 : 2131756253), type);
+        return String.format(passwordAdapter.getContext().getString(full ? R.string.password_type_full_format : R.string.password_type_short_format), type);
     }
 }

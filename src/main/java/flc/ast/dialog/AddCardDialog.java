@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.adapter.BankAdapter;
 import flc.ast.bean.MyBankBean;
 import flc.ast.databinding.DialogAddCardBinding;
@@ -36,18 +37,18 @@ public class AddCardDialog extends BaseSmartDialog<DialogAddCardBinding> impleme
      */
     private List<MyBankBean> getData() {
         List<MyBankBean> list = new ArrayList<>();
-        list.add(new MyBankBean(2131232263, getContext().getString(2131756087)));
-        list.add(new MyBankBean(2131231877, getContext().getString(2131756088)));
-        list.add(new MyBankBean(2131231193, getContext().getString(2131756089)));
-        list.add(new MyBankBean(2131232244, getContext().getString(2131756090)));
-        list.add(new MyBankBean(2131231259, getContext().getString(2131756091)));
-        list.add(new MyBankBean(2131231947, getContext().getString(2131756092)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_0, getContext().getString(R.string.card_kind_0)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_1, getContext().getString(R.string.card_kind_1)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_2, getContext().getString(R.string.card_kind_2)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_3, getContext().getString(R.string.card_kind_3)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_4, getContext().getString(R.string.card_kind_4)));
+        list.add(new MyBankBean(R.drawable.ic_card_kind_5, getContext().getString(R.string.card_kind_5)));
         return list;
     }
 
     // Icon of each kind, in list order
-    public static final int[] KIND_ICONS = {2131232263, 2131231877, 2131231193, 2131232244,
-            2131231259, 2131231947};
+    public static final int[] KIND_ICONS = {R.drawable.ic_card_kind_0, R.drawable.ic_card_kind_1, R.drawable.ic_card_kind_2, R.drawable.ic_card_kind_3,
+            R.drawable.ic_card_kind_4, R.drawable.ic_card_kind_5};
 
     /**
      * Kinds 0 and 3 open the bank view, with false and true. Any other kind opens remarks with the
@@ -72,7 +73,7 @@ public class AddCardDialog extends BaseSmartDialog<DialogAddCardBinding> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131492989;
+        return R.layout.dialog_add_card;
     }
 
     @Override
@@ -83,7 +84,7 @@ public class AddCardDialog extends BaseSmartDialog<DialogAddCardBinding> impleme
     @Override
     public void onClick(View v) {
         // Only this id closes the dialog. Any other id is ignored.
-        if (v.getId() == 2131298344) {
+        if (v.getId() == R.id.titleText_dialog_add_card) {
             dismiss();
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.adapter.BankAdapter;
 import flc.ast.bean.MyBankBean;
 import flc.ast.databinding.DialogBankCardBinding;
@@ -39,23 +40,23 @@ public class BankCardDialog extends BaseSmartDialog<DialogBankCardBinding> imple
      */
     private List<MyBankBean> getData() {
         List<MyBankBean> list = new ArrayList<>();
-        list.add(new MyBankBean(2131232246, getContext().getString(2131755067)));
-        list.add(new MyBankBean(2131232247, getContext().getString(2131755076)));
-        list.add(new MyBankBean(2131232248, getContext().getString(2131755077)));
-        list.add(new MyBankBean(2131232249, getContext().getString(2131755078)));
-        list.add(new MyBankBean(2131232250, getContext().getString(2131755079)));
-        list.add(new MyBankBean(2131232251, getContext().getString(2131755080)));
-        list.add(new MyBankBean(2131232252, getContext().getString(2131755081)));
-        list.add(new MyBankBean(2131232253, getContext().getString(2131755082)));
-        list.add(new MyBankBean(2131232254, getContext().getString(2131755083)));
-        list.add(new MyBankBean(2131232255, getContext().getString(2131755068)));
-        list.add(new MyBankBean(2131232256, getContext().getString(2131755069)));
-        list.add(new MyBankBean(2131232257, getContext().getString(2131755070)));
-        list.add(new MyBankBean(2131232258, getContext().getString(2131755071)));
-        list.add(new MyBankBean(2131232259, getContext().getString(2131755072)));
-        list.add(new MyBankBean(2131232260, getContext().getString(2131755073)));
-        list.add(new MyBankBean(2131232261, getContext().getString(2131755074)));
-        list.add(new MyBankBean(2131232262, getContext().getString(2131755075)));
+        list.add(new MyBankBean(R.drawable.ic_bank_01, getContext().getString(R.string.bank_name_1)));
+        list.add(new MyBankBean(R.drawable.ic_bank_02, getContext().getString(R.string.bank_name_2)));
+        list.add(new MyBankBean(R.drawable.ic_bank_03, getContext().getString(R.string.bank_name_3)));
+        list.add(new MyBankBean(R.drawable.ic_bank_04, getContext().getString(R.string.bank_name_4)));
+        list.add(new MyBankBean(R.drawable.ic_bank_05, getContext().getString(R.string.bank_name_5)));
+        list.add(new MyBankBean(R.drawable.ic_bank_06, getContext().getString(R.string.bank_name_6)));
+        list.add(new MyBankBean(R.drawable.ic_bank_07, getContext().getString(R.string.bank_name_7)));
+        list.add(new MyBankBean(R.drawable.ic_bank_08, getContext().getString(R.string.bank_name_8)));
+        list.add(new MyBankBean(R.drawable.ic_bank_09, getContext().getString(R.string.bank_name_9)));
+        list.add(new MyBankBean(R.drawable.ic_bank_10, getContext().getString(R.string.bank_name_10)));
+        list.add(new MyBankBean(R.drawable.ic_bank_11, getContext().getString(R.string.bank_name_11)));
+        list.add(new MyBankBean(R.drawable.ic_bank_12, getContext().getString(R.string.bank_name_12)));
+        list.add(new MyBankBean(R.drawable.ic_bank_13, getContext().getString(R.string.bank_name_13)));
+        list.add(new MyBankBean(R.drawable.ic_bank_14, getContext().getString(R.string.bank_name_14)));
+        list.add(new MyBankBean(R.drawable.ic_bank_15, getContext().getString(R.string.bank_name_15)));
+        list.add(new MyBankBean(R.drawable.ic_bank_16, getContext().getString(R.string.bank_name_16)));
+        list.add(new MyBankBean(R.drawable.ic_bank_17, getContext().getString(R.string.bank_name_17)));
         return list;
     }
 
@@ -79,12 +80,12 @@ public class BankCardDialog extends BaseSmartDialog<DialogBankCardBinding> imple
 
         // true selects the first string id and false the second. No other state depends on isBank.
         mDataBinding.contentText.setText(getContext().getString(isBank ?
-                2131755418 : 2131755417));
+                R.string.bank_dialog_content_bank : R.string.bank_dialog_content_card));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492990;
+        return R.layout.dialog_bank_card;
     }
 
     @Override
@@ -97,8 +98,8 @@ public class BankCardDialog extends BaseSmartDialog<DialogBankCardBinding> imple
         int id = v.getId();
         // Both the title and the footer use this click listener, and either id closes the dialog
         // without calling the listener.
-        if (id == 2131298345
-            || id == 2131298346) {
+        if (id == R.id.titleText_dialog_bank_card
+            || id == R.id.footerText_dialog_bank_card) {
             dismiss();
         }
     }

@@ -17,6 +17,7 @@ import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.WageRateBean;
 import com.valtaza.calculator.tax.viewmodel.CustomWageViewModel;
 
+import flc.ast.R;
 import flc.ast.adapter.TaxRateAdapter;
 import flc.ast.databinding.DialogCustomTaxBinding;
 
@@ -99,14 +100,14 @@ public class CustomTaxDialog extends BaseSmartDialog<DialogCustomTaxBinding> imp
         for (WageRateBean wageRateBean : data1) {
             if (TextUtils.isEmpty(wageRateBean.getPersonal()) ||
                     TextUtils.isEmpty(wageRateBean.getCompany())) {
-                ToastUtils.showShort(2131755381);
+                ToastUtils.showShort(R.string.custom_tax_rate_empty);
                 return false;
             }
         }
         for (WageRateBean wageRateBean : data2) {
             if (TextUtils.isEmpty(wageRateBean.getPersonal()) ||
                     TextUtils.isEmpty(wageRateBean.getCompany())) {
-                ToastUtils.showShort(2131755381);
+                ToastUtils.showShort(R.string.custom_tax_rate_empty);
                 return false;
             }
         }
@@ -155,7 +156,7 @@ public class CustomTaxDialog extends BaseSmartDialog<DialogCustomTaxBinding> imp
 
     @Override
     public int getLayoutId() {
-        return 2131493002;
+        return R.layout.dialog_custom_tax;
     }
 
     @Override
@@ -166,9 +167,9 @@ public class CustomTaxDialog extends BaseSmartDialog<DialogCustomTaxBinding> imp
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131298348) {
+        if (id == R.id.titleText_dialog_custom_tax) {
             dismiss();
-        } else if (id == 2131298349) {
+        } else if (id == R.id.contentText_dialog_custom_tax) {
             // The listener receives whether the save succeeded. The dialog closes either way, so
             // the listener must be set before confirm is tapped.
             listener.changeItem(saveCustomCity());

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogDataFormatBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -81,7 +82,7 @@ public class DataFormatDialog extends BaseSmartDialog<DialogDataFormatBinding> i
 
     @Override
     public int getLayoutId() {
-        return 2131493003;
+        return R.layout.dialog_data_format;
     }
 
     @Override
@@ -93,29 +94,29 @@ public class DataFormatDialog extends BaseSmartDialog<DialogDataFormatBinding> i
     public void onClick(View v) {
         int id = v.getId();
         // Close and cancel both dismiss without notifying the listener.
-        if (id == 2131298351 || id == 2131298350) {
+        if (id == R.id.tvClose_dialog_data_format || id == R.id.tvCancel_dialog_data_format) {
             dismiss();
-        } else if (id == 2131298352) {
+        } else if (id == R.id.tvConfirm_dialog_data_format) {
             // Reports both the name and the index. The listener must be set before confirm is
             // tapped.
             listener.onFormatSelected(format, selFormat);
             dismiss();
-        } else if (id == 2131297631) {
+        } else if (id == R.id.llHex) {
             clearView();
             mDataBinding.ivHexCheck.setVisibility(View.VISIBLE);
             format = "HEX";
             selFormat = 0;
-        } else if (id == 2131297632) {
+        } else if (id == R.id.llUtf8) {
             clearView();
             mDataBinding.ivUtf8Check.setVisibility(View.VISIBLE);
             format = "UTF-8";
             selFormat = 1;
-        } else if (id == 2131297633) {
+        } else if (id == R.id.llGbk) {
             clearView();
             mDataBinding.ivGbkCheck.setVisibility(View.VISIBLE);
             format = "GBK";
             selFormat = 2;
-        } else if (id == 2131297634) {
+        } else if (id == R.id.llAscii) {
             clearView();
             mDataBinding.ivAsciiCheck.setVisibility(View.VISIBLE);
             format = "ASCII";

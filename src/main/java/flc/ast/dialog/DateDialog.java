@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogDateBinding;
 import flc.ast.utils.CardDateUtils;
 
@@ -132,7 +133,7 @@ public class DateDialog extends BaseSmartDialog<DialogDateBinding> implements Vi
 
     @Override
     public int getLayoutId() {
-        return 2131493004;
+        return R.layout.dialog_date;
     }
 
     @Override
@@ -144,9 +145,9 @@ public class DateDialog extends BaseSmartDialog<DialogDateBinding> implements Vi
     public void onClick(View v) {
         int id = v.getId();
         // These three ids close the dialog without calling the listener.
-        if (id == 2131298354 || id == 2131298355 || id == 2131298353) {
+        if (id == R.id.footerText_dialog_date || id == R.id.recyclerView_dialog_date || id == R.id.contentText_dialog_date) {
             dismiss();
-        } else if (id == 2131298356) {
+        } else if (id == R.id.titleText_dialog_date) {
             // Year and month are read again here rather than kept from initView.
             int year = CardDateUtils.getDatePart(0);
             int month = CardDateUtils.getDatePart(1);

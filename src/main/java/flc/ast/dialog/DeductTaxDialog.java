@@ -71,9 +71,9 @@ public class DeductTaxDialog extends BaseSmartDialog<DialogDeductTaxBinding> imp
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131298358) {
+        if (view.getId() == R.id.textView1_dialog_deduct_tax) {
             dismiss();
-        } else if (view.getId() == 2131298359) {
+        } else if (view.getId() == R.id.textView2_dialog_deduct_tax) {
             // setListener must have been given a DeductTaxCallbackData. The sum walks that
             // object's list, not the list passed to the constructor.
             DeductTaxCallbackData callbackData = (DeductTaxCallbackData) listener;
@@ -94,7 +94,7 @@ public class DeductTaxDialog extends BaseSmartDialog<DialogDeductTaxBinding> imp
             Calculator5Activity activity = (Calculator5Activity) ((LiveDataObserver) callbackData.observer).target;
             Calculator5Activity.setType2Money(activity, total);
             activity.mDataBinding.tvDeduction
-                    .setText(String.format(activity.getString(2131755401), count + "", total + ""));
+                    .setText(String.format(activity.getString(R.string.deduct_summary_format), count + "", total + ""));
             dismiss();
         }
     }

@@ -47,18 +47,18 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
 
         // The message is three spans joined into one line. The middle span is red (#F45A51) and
         // the outer two are black.
-        String html1 = "<font color=\'#000000\'>" + getContext().getString(2131755426) + "</font>";
-        String html2 = "<font color=\'#F45A51\'>" + getContext().getString(2131755427) + "</font>";
-        String html3 = "<font color=\'#000000\'>" + getContext().getString(2131755428) + "</font>";
+        String html1 = "<font color=\'#000000\'>" + getContext().getString(R.string.format_warning_1) + "</font>";
+        String html2 = "<font color=\'#F45A51\'>" + getContext().getString(R.string.format_warning_2) + "</font>";
+        String html3 = "<font color=\'#000000\'>" + getContext().getString(R.string.format_warning_3) + "</font>";
         mDataBinding.e.setText(Html.fromHtml(FormatUtil.joinHtml(html1, html2, html3), 0));
     }
 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298365 || id == 2131298366 || id == 2131298364) {
+        if (id == R.id.b || id == R.id.c || id == R.id.a) {
             dismiss();
-        } else if (id == 2131298367) {
+        } else if (id == R.id.d) {
             // The caller shows its dialog and starts the format; this dialog closes straight away
             // without waiting for the result.
             listener.onConfirm(true);

@@ -64,7 +64,7 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
             // entry starts blank.
             isAgain = true;
             oldPassword = password;
-            mDataBinding.tvTitle.setText(2131755431);
+            mDataBinding.tvTitle.setText(R.string.password_title_again);
             mDataBinding.etPassword.setText("");
         } else if (kind == 1) {
             if (SPUtil.getString(getContext(), "PASSWORD", "").equals(password)) {
@@ -121,23 +121,23 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
         mDataBinding.tvDelete.setOnClickListener(this);
         switch (kind) {
             case 0:
-                mDataBinding.tvTitle.setText(2131755430);
+                mDataBinding.tvTitle.setText(R.string.password_title_set);
                 mDataBinding.etPassword.setVisibility(View.VISIBLE);
                 mDataBinding.tvForget.setVisibility(View.GONE);
                 mDataBinding.tvDelete.setVisibility(View.GONE);
                 break;
             case 1:
-                mDataBinding.tvTitle.setText(2131755432);
+                mDataBinding.tvTitle.setText(R.string.password_title_input);
                 mDataBinding.etPassword.setVisibility(View.VISIBLE);
                 mDataBinding.tvForget.setVisibility(View.VISIBLE);
                 mDataBinding.tvDelete.setVisibility(View.GONE);
 
-                String content1 = "<u>" + getContext().getString(2131756251) + "</u>";
+                String content1 = "<u>" + getContext().getString(R.string.forget_password) + "</u>";
                 mDataBinding.tvForget.setText(Html.fromHtml(content1, 0));
 
                 break;
             case 2:
-                mDataBinding.tvTitle.setText(2131755433);
+                mDataBinding.tvTitle.setText(R.string.password_title_delete);
                 mDataBinding.etPassword.setVisibility(View.GONE);
                 mDataBinding.tvForget.setVisibility(View.GONE);
                 mDataBinding.tvDelete.setVisibility(View.VISIBLE);
@@ -159,20 +159,20 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
                 mDataBinding.digit6.setText(pwdArray[5]);
                 break;
         }
-        String content2 = "<u>" + getContext().getString(2131756250) + "</u>";
+        String content2 = "<u>" + getContext().getString(R.string.password_error_tip) + "</u>";
         mDataBinding.tvError.setText(Html.fromHtml(content2, 0));
         mDataBinding.etPassword.addTextChangedListener(new ActivityTextWatcher(this, 2));
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131298369 || v.getId() == 2131298370) {
+        if (v.getId() == R.id.ivClose_dialog_password || v.getId() == R.id.ivCancel_dialog_password) {
             dismiss();
-        } else if (v.getId() == 2131298372) {
+        } else if (v.getId() == R.id.tvForget) {
             // Code 0 always comes with an empty string.
             listener.onResult(0, "");
             dismiss();
-        } else if (v.getId() == 2131298373) {
+        } else if (v.getId() == R.id.tvDelete_dialog_password) {
             dismiss();
         }
     }

@@ -65,17 +65,17 @@ public class PeopleTypeDialog extends BaseSmartDialog<DialogPeopleTypeBinding> i
             case 1:
                 clearView();
                 mDataBinding.textView2.setTextColor(Color.parseColor("#4782F6"));
-                mDataBinding.textView2.setBackgroundResource(2131231955);
+                mDataBinding.textView2.setBackgroundResource(R.drawable.shape_option_selected);
                 break;
             case 2:
                 clearView();
                 mDataBinding.textView3.setTextColor(Color.parseColor("#4782F6"));
-                mDataBinding.textView3.setBackgroundResource(2131231955);
+                mDataBinding.textView3.setBackgroundResource(R.drawable.shape_option_selected);
                 break;
             case 3:
                 clearView();
                 mDataBinding.textView4.setTextColor(Color.parseColor("#4782F6"));
-                mDataBinding.textView4.setBackgroundResource(2131231955);
+                mDataBinding.textView4.setBackgroundResource(R.drawable.shape_option_selected);
                 break;
         }
     }
@@ -85,16 +85,16 @@ public class PeopleTypeDialog extends BaseSmartDialog<DialogPeopleTypeBinding> i
         // Each choice reports its label and a position of 1 to 3. These are the same numbers
         // initView uses, so passing the returned position back in reopens the dialog with that
         // option marked. The listener must be an ActivityDialogListener.
-        if (view.getId() == 2131298381) {
+        if (view.getId() == R.id.textView1_dialog_people_type) {
             dismiss();
-        } else if (view.getId() == 2131298382) {
-            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(2131756294), 1);
+        } else if (view.getId() == R.id.textView2_dialog_people_type) {
+            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(R.string.people_type_1), 1);
             dismiss();
-        } else if (view.getId() == 2131298383) {
-            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(2131756295), 2);
+        } else if (view.getId() == R.id.textView3) {
+            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(R.string.people_type_2), 2);
             dismiss();
-        } else if (view.getId() == 2131298384) {
-            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(2131756296), 3);
+        } else if (view.getId() == R.id.textView4) {
+            ((ActivityDialogListener) listener).onPeopleTypeSelected(getContext().getString(R.string.people_type_3), 3);
             dismiss();
         }
     }

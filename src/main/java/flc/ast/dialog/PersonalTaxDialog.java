@@ -52,9 +52,9 @@ public class PersonalTaxDialog extends BaseSmartDialog<DialogPersonalTaxBinding>
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == 2131298385) {
+        if (view.getId() == R.id.tvCancel_dialog_personal_tax) {
             dismiss();
-        } else if (view.getId() == 2131298386) {
+        } else if (view.getId() == R.id.tvConfirm_dialog_personal_tax) {
             // The listener must be an ActivityDialogListener whose host is a Calculator5Activity.
             Calculator5Activity activity = (Calculator5Activity) ((ActivityDialogListener) listener).host;
             Calculator5Activity.setSelType1(activity, selKind);
@@ -62,11 +62,11 @@ public class PersonalTaxDialog extends BaseSmartDialog<DialogPersonalTaxBinding>
             // shows 6800.
             activity.mDataBinding.tvThreshold.setText(Calculator5Activity.getSelType1(activity) ? "5000" : "6800");
             dismiss();
-        } else if (view.getId() == 2131297636) {
+        } else if (view.getId() == R.id.llOption1) {
             mDataBinding.ivChecked1.setVisibility(View.VISIBLE);
             mDataBinding.ivChecked2.setVisibility(View.INVISIBLE);
             selKind = true;
-        } else if (view.getId() == 2131297637) {
+        } else if (view.getId() == R.id.llOption2) {
             mDataBinding.ivChecked1.setVisibility(View.INVISIBLE);
             mDataBinding.ivChecked2.setVisibility(View.VISIBLE);
             selKind = false;

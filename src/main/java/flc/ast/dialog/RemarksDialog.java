@@ -48,14 +48,14 @@ public class RemarksDialog extends BaseSmartDialog<DialogRemarksBinding> impleme
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298388 || id == 2131298389 || id == 2131298387) {
+        if (id == R.id.ivClose_dialog_remarks || id == R.id.tvCancel_dialog_remarks || id == R.id.ivBack_dialog_remarks) {
             dismiss();
-        } else if (id == 2131298390) {
+        } else if (id == R.id.tvConfirm_dialog_remarks) {
             String remarks = mDataBinding.etRemarks.getText().toString();
             // An empty remark shows a message and keeps the dialog open so the user can still type
             // one.
             if (TextUtils.isEmpty(remarks)) {
-                ToastUtils.showShort(2131756324);
+                ToastUtils.showShort(R.string.please_input_content);
                 return;
             }
             // The caller's listener saves the remark with the kind and type it holds.

@@ -50,15 +50,15 @@ public class ResultDialog extends BaseSmartDialog<DialogResultBinding> implement
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131298391 || v.getId() == 2131298392) {
+        if (v.getId() == R.id.ivClose_dialog_result || v.getId() == R.id.tvClose_dialog_result) {
             dismiss();
-        } else if (v.getId() == 2131298393) {
+        } else if (v.getId() == R.id.tvCopy_dialog_result) {
             // Copy uses the text currently shown, not the constructor field. Empty text does
             // nothing and shows no message.
             String result = mDataBinding.tvResult.getText().toString();
             if (!TextUtils.isEmpty(result)) {
                 ClipboardUtils.copyText(result);
-                ToastUtils.showShort(2131755367);
+                ToastUtils.showShort(R.string.copy_success);
             }
         }
     }
