@@ -13,6 +13,6 @@ public class MessageAdapter extends StkProviderMultiAdapter<MyMessageBean> {
 
     public MessageAdapter() {
         addItemProvider(new StkSingleSpanProvider(30));
-        addItemProvider(new MultiTypeItemProvider(this, 0x2));
+        addItemProvider(new MultiTypeItemProvider(this, 2));
     }
 }

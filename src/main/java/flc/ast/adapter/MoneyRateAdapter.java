@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class MoneyRateAdapter extends StkProviderMultiAdapter<MyMoneyRateBean> {
     public MoneyRateAdapter() {
         addItemProvider(new StkSingleSpanProvider(75));
-        addItemProvider(new MultiTypeItemProvider(this, 0x3));
+        addItemProvider(new MultiTypeItemProvider(this, 3));
     }
 
     /**

@@ -58,7 +58,7 @@ public class PasswordAdapter extends StkProviderMultiAdapter<MyPasswordBean> {
             case 9:
                 type = passwordAdapter.getContext().getString(R.string.password_type_9).replace("密码", "");
                 break;
-            case 0xa:
+            case 10:
                 type = passwordAdapter.getContext().getString(R.string.password_type_10).replace("密码", "");
                 break;
         }

@@ -19,6 +19,6 @@ public class PingAdapter extends StkProviderMultiAdapter<TraceRouteInfo> {
 
     public PingAdapter() {
         addItemProvider(new StkSingleSpanProvider(60));
-        addItemProvider(new MultiTypeItemProvider(this, 0x5));
+        addItemProvider(new MultiTypeItemProvider(this, 5));
     }
 }

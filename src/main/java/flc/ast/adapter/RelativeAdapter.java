@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class RelativeAdapter extends StkProviderMultiAdapter<MyRelativeBean> {
     public RelativeAdapter() {
         addItemProvider(new StkSingleSpanProvider(55));
-        addItemProvider(new MultiTypeItemProvider(this, 0x6));
+        addItemProvider(new MultiTypeItemProvider(this, 6));
     }
 
     /**

@@ -14,7 +14,7 @@ public class SelCityAdapter extends StkProviderMultiAdapter<CityWage> {
 
     public SelCityAdapter() {
         addItemProvider(new StkSingleSpanProvider(65));
-        addItemProvider(new MultiTypeItemProvider(this, 0x7));
+        addItemProvider(new MultiTypeItemProvider(this, 7));
     }
 
 

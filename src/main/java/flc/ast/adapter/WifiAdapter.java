@@ -14,7 +14,7 @@ public class WifiAdapter extends StkProviderMultiAdapter<ScanResult> {
 
     public WifiAdapter() {
         addItemProvider(new StkSingleSpanProvider(50));
-        addItemProvider(new MultiTypeItemProvider(this, 0x8));
+        addItemProvider(new MultiTypeItemProvider(this, 8));
     }
 
 
