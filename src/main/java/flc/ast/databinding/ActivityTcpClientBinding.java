@@ -60,30 +60,6 @@ public abstract class ActivityTcpClientBinding extends ViewDataBinding {
     public final TextView tvTcpStop;
     @NonNull
     public final TextView tvClientLabel;
-    /** Same view as rvMessage (read under this name by ConnectionStateTask and MessageTask). */
-    @NonNull
-    public final StkRecycleView g;
-    /** Same view as tvTcpConnect (read under this name by ConnectionStateTask). */
-    @NonNull
-    public final TextView j;
-    /** Same view as tvClientLabel (MessageTask writes a number here on each received message). */
-    @NonNull
-    public final TextView k;
-    /** Same view as tvReceiveCount (ClientTrafficStatsUpdater: receive count). */
-    @NonNull
-    public final TextView n;
-    /** Same view as tvTotalSend (ClientTrafficStatsUpdater: send count). */
-    @NonNull
-    public final TextView o;
-    /** Same view as tvMsgCount (ClientTrafficStatsUpdater: error count). */
-    @NonNull
-    public final TextView p;
-    /** Same view as tvReceiveRate (ClientTrafficStatsUpdater: receive speed). */
-    @NonNull
-    public final TextView r;
-    /** Same view as tvSendRate (ClientTrafficStatsUpdater: send speed). */
-    @NonNull
-    public final TextView s;
 
     /**
      * Views arrive in ascending order of their ids; ActivityTcpClientBindingImpl passes them on
@@ -118,13 +94,5 @@ public abstract class ActivityTcpClientBinding extends ViewDataBinding {
         this.tvSendRate = tvSendRate;
         this.tvTcpStop = tvTcpStop;
         this.tvClientLabel = tvClientLabel;
-        this.g = rvMessage;
-        this.j = tvTcpConnect;
-        this.k = tvClientLabel;
-        this.n = tvReceiveCount;
-        this.o = tvTotalSend;
-        this.p = tvMsgCount;
-        this.r = tvReceiveRate;
-        this.s = tvSendRate;
     }
 }

@@ -59,21 +59,6 @@ public abstract class ActivityTcpServerBinding extends ViewDataBinding {
     public final TextView tvSendSpeed;
     @NonNull
     public final TextView tvStop;
-    /** Same view as tvReceiveCount (ServerTrafficStatsUpdater: receive count). */
-    @NonNull
-    public final TextView m;
-    /** Same view as tvSendCount (ServerTrafficStatsUpdater: send count). */
-    @NonNull
-    public final TextView n;
-    /** Same view as tvErrorCount (ServerTrafficStatsUpdater: error count). */
-    @NonNull
-    public final TextView o;
-    /** Same view as tvReceiveSpeed (ServerTrafficStatsUpdater: receive speed). */
-    @NonNull
-    public final TextView q;
-    /** Same view as tvSendSpeed (ServerTrafficStatsUpdater: send speed). */
-    @NonNull
-    public final TextView r;
 
     /**
      * Views arrive in ascending order of their ids; ActivityTcpServerBindingImpl passes them on
@@ -106,10 +91,5 @@ public abstract class ActivityTcpServerBinding extends ViewDataBinding {
         this.tvSendCount = tvSendCount;
         this.tvSendSpeed = tvSendSpeed;
         this.tvStop = tvStop;
-        this.m = tvReceiveCount;
-        this.n = tvSendCount;
-        this.o = tvErrorCount;
-        this.q = tvReceiveSpeed;
-        this.r = tvSendSpeed;
     }
 }

@@ -7,7 +7,6 @@ import media.MultiCallbackHandler;
 import flc.ast.R;
 import flc.ast.activity.TcpClientActivity;
 import flc.ast.bean.MyMessageBean;
-import flc.ast.databinding.ActivityTcpClientBinding;
 import com.blankj.utilcode.util.TimeUtils;
 
 /**
@@ -34,12 +33,12 @@ public final class ConnectionStateTask implements Runnable {
                 if (multiCallbackHandler != null) {
                     TcpClientActivity tcpClientActivity = (TcpClientActivity) multiCallbackHandler.target;
                     tcpClientActivity.isConnect = false;
-                    ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).j.setText(tcpClientActivity.getText(R.string.connect));
-                    ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).j.setTextColor(Color.parseColor("#4782F6"));
+                    tcpClientActivity.mDataBinding.tvTcpConnect.setText(tcpClientActivity.getText(R.string.connect));
+                    tcpClientActivity.mDataBinding.tvTcpConnect.setTextColor(Color.parseColor("#4782F6"));
                     // Status lines use type 0, while received text in MessageTask uses type 1.
                     tcpClientActivity.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity.simpleDateFormat) + "->", tcpClientActivity.getString(R.string.disconnected), 0));
                     tcpClientActivity.messageAdapter.setList(tcpClientActivity.listMessage);
-                    ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).g.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
+                    tcpClientActivity.mDataBinding.rvMessage.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
                     return;
                 }
                 return;
@@ -49,11 +48,11 @@ public final class ConnectionStateTask implements Runnable {
                     TcpClientActivity tcpClientActivity2 = (TcpClientActivity) multiCallbackHandler2.target;
                     tcpClientActivity2.dismissDialog();
                     tcpClientActivity2.isConnect = true;
-                    ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).j.setText(tcpClientActivity2.getText(R.string.disconnect));
-                    ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).j.setTextColor(Color.parseColor("#F45A51"));
+                    tcpClientActivity2.mDataBinding.tvTcpConnect.setText(tcpClientActivity2.getText(R.string.disconnect));
+                    tcpClientActivity2.mDataBinding.tvTcpConnect.setTextColor(Color.parseColor("#F45A51"));
                     tcpClientActivity2.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity2.simpleDateFormat) + "->", tcpClientActivity2.getString(R.string.connected), 0));
                     tcpClientActivity2.messageAdapter.setList(tcpClientActivity2.listMessage);
-                    ((ActivityTcpClientBinding) tcpClientActivity2.mDataBinding).g.smoothScrollToPosition(tcpClientActivity2.listMessage.size() - 1);
+                    tcpClientActivity2.mDataBinding.rvMessage.smoothScrollToPosition(tcpClientActivity2.listMessage.size() - 1);
                 }
                 // The start time is reset even with no activity attached, so later speeds in
                 // updateStats are measured from this connection rather than from an earlier one.

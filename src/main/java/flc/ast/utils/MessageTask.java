@@ -9,7 +9,6 @@ import media.MultiCallbackHandler;
 import flc.ast.R;
 import flc.ast.activity.TcpClientActivity;
 import flc.ast.bean.MyMessageBean;
-import flc.ast.databinding.ActivityTcpClientBinding;
 
 import java.io.PrintWriter;
 import java.util.Random;
@@ -67,8 +66,8 @@ public final class MessageTask implements Runnable {
                     }
                     tcpClientActivity.listMessage.add(new MyMessageBean(TimeUtils.getNowString(tcpClientActivity.simpleDateFormat) + "->", this.text, 1));
                     tcpClientActivity.messageAdapter.setList(tcpClientActivity.listMessage);
-                    ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).g.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
-                    ((ActivityTcpClientBinding) tcpClientActivity.mDataBinding).k.setText(String.valueOf(new Random().nextInt(10) + 10));
+                    tcpClientActivity.mDataBinding.rvMessage.smoothScrollToPosition(tcpClientActivity.listMessage.size() - 1);
+                    tcpClientActivity.mDataBinding.tvClientLabel.setText(String.valueOf(new Random().nextInt(10) + 10));
                     return;
                 }
                 return;

@@ -1,8 +1,5 @@
 package flc.ast.utils;
 
-import android.widget.TextView;
-
-import media.MultiCallbackHandler;
 import flc.ast.R;
 import flc.ast.activity.TcpServerActivity;
 import flc.ast.databinding.ActivityTcpServerBinding;
@@ -15,38 +12,25 @@ public final class ServerTrafficStatsUpdater implements Runnable {
     public final double receiveSpeed;
     public final double sendSpeed;
 
-    public ServerTrafficStatsUpdater(TcpServer tcpServer, double d, double d2) {
-        this.server = tcpServer;
-        this.receiveSpeed = d;
-        this.sendSpeed = d2;
+    public ServerTrafficStatsUpdater(TcpServer server, double receiveSpeed, double sendSpeed) {
+        this.server = server;
+        this.receiveSpeed = receiveSpeed;
+        this.sendSpeed = sendSpeed;
     }
 
     @Override
     public final void run() {
-        TcpServer tcpServer = this.server;
         // activity is used without a null check; updateStats posts this only after seeing a
         // non-null activity.
-        MultiCallbackHandler multiCallbackHandler = tcpServer.activity;
+        TcpServerActivity activity = (TcpServerActivity) server.activity.target;
+        ActivityTcpServerBinding binding = activity.mDataBinding;
         // Counters are read when this runs, so they can be newer than the posted speeds.
-        int i = tcpServer.messageCount;
-        int i2 = tcpServer.connectionCount;
-        int i3 = tcpServer.errorCount;
-        TcpServerActivity tcpServerActivity = (TcpServerActivity) multiCallbackHandler.target;
-        TextView textView = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).m;
-        String string = tcpServerActivity.getString(R.string.receive_count);
-        Object[] objArr = {i + ""};
-        textView.setText(String.format(string, objArr));
-        ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).q.setText(String.format(tcpServerActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.receiveSpeed)).concat("B/s")));
-        TextView textView2 = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).n;
-        String string2 = tcpServerActivity.getString(R.string.send_count);
-        Object[] objArr2 = {i2 + ""};
+        binding.tvReceiveCount.setText(String.format(activity.getString(R.string.receive_count), server.messageCount + ""));
+        binding.tvReceiveSpeed.setText(String.format(activity.getString(R.string.speed), String.format("%.2f", receiveSpeed).concat("B/s")));
         // The send_count label is filled from connectionCount, and the second speed comes from
         // transferredBytes.
-        textView2.setText(String.format(string2, objArr2));
-        ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).r.setText(String.format(tcpServerActivity.getString(R.string.speed), String.format("%.2f", Double.valueOf(this.sendSpeed)).concat("B/s")));
-        TextView textView3 = ((ActivityTcpServerBinding) tcpServerActivity.mDataBinding).o;
-        String string3 = tcpServerActivity.getString(R.string.error_count);
-        Object[] objArr3 = {i3 + ""};
-        textView3.setText(String.format(string3, objArr3));
+        binding.tvSendCount.setText(String.format(activity.getString(R.string.send_count), server.connectionCount + ""));
+        binding.tvSendSpeed.setText(String.format(activity.getString(R.string.speed), String.format("%.2f", sendSpeed).concat("B/s")));
+        binding.tvErrorCount.setText(String.format(activity.getString(R.string.error_count), server.errorCount + ""));
     }
 }
