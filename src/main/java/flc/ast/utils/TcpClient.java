@@ -61,24 +61,24 @@ public final class TcpClient {
     }
 
     public final void updateStats() {
-        double d;
-        double d2;
+        double receiveSpeed;
+        double sendSpeed;
         if (this.activity == null) {
             return;
         }
         // Seconds elapsed since the connection was established
-        double currentTimeMillis = (System.currentTimeMillis() - this.startTime) / 1000.0d;
+        double elapsedSeconds = (System.currentTimeMillis() - this.startTime) / 1000.0d;
         // Guards against division by zero; 5000 bytes after 2.5 s gives 2000.0 B/s.
-        if (currentTimeMillis > 0.0d) {
-            d = this.receivedBytes / currentTimeMillis;
+        if (elapsedSeconds > 0.0d) {
+            receiveSpeed = this.receivedBytes / elapsedSeconds;
         } else {
-            d = 0.0d;
+            receiveSpeed = 0.0d;
         }
-        if (currentTimeMillis > 0.0d) {
-            d2 = this.sentBytes / currentTimeMillis;
+        if (elapsedSeconds > 0.0d) {
+            sendSpeed = this.sentBytes / elapsedSeconds;
         } else {
-            d2 = 0.0d;
+            sendSpeed = 0.0d;
         }
-        this.handler.post(new ClientTrafficStatsUpdater(this, d, d2));
+        this.handler.post(new ClientTrafficStatsUpdater(this, receiveSpeed, sendSpeed));
     }
 }

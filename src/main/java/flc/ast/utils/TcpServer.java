@@ -43,24 +43,24 @@ public final class TcpServer {
     }
 
     public static void updateStats(TcpServer tcpServer) {
-        double d;
-        double d2;
+        double receiveSpeed;
+        double sendSpeed;
         if (tcpServer.activity == null) {
             return;
         }
         // Seconds elapsed since the server started counting
-        double currentTimeMillis = (System.currentTimeMillis() - tcpServer.startTime) / 1000.0d;
+        double elapsedSeconds = (System.currentTimeMillis() - tcpServer.startTime) / 1000.0d;
         // Guards against division by zero; 3000 bytes after 1.5 s gives 2000.0 B/s.
-        if (currentTimeMillis > 0.0d) {
-            d = tcpServer.receivedBytes / currentTimeMillis;
+        if (elapsedSeconds > 0.0d) {
+            receiveSpeed = tcpServer.receivedBytes / elapsedSeconds;
         } else {
-            d = 0.0d;
+            receiveSpeed = 0.0d;
         }
-        if (currentTimeMillis > 0.0d) {
-            d2 = tcpServer.transferredBytes / currentTimeMillis;
+        if (elapsedSeconds > 0.0d) {
+            sendSpeed = tcpServer.transferredBytes / elapsedSeconds;
         } else {
-            d2 = 0.0d;
+            sendSpeed = 0.0d;
         }
-        tcpServer.handler.post(new ServerTrafficStatsUpdater(tcpServer, d, d2));
+        tcpServer.handler.post(new ServerTrafficStatsUpdater(tcpServer, receiveSpeed, sendSpeed));
     }
 }
