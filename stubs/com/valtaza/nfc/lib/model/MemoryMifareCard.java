@@ -1,5 +1,5 @@
 /*
- * Stand-in for a MIFARE Classic 1K tag (a device; decision 9): an in-memory card behind the calls
+ * Stand-in for a MIFARE Classic 1K tag (a device): an in-memory card behind the calls
  * the NFC model makes (MCTransport), so reading, the key search, writing, the block-0 check and
  * formatting really run on it. 16 sectors x 4 blocks x 16 bytes in the factory layout: keys A and
  * B FFFFFFFFFFFF, access bits FF0780 with GPB 69, UID + BCC + manufacturer data in block 0.
