@@ -26,7 +26,7 @@ public class PermissionUtil {
         if (ops == null) {
             return false;
         }
-        int mode = Build.VERSION.SDK_INT >= 29
+        int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
                 : ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
         if (mode == AppOpsManager.MODE_DEFAULT) {
@@ -39,7 +39,7 @@ public class PermissionUtil {
     /** Opens the usage-access settings; the answer comes back as onActivityResult(requestCode). */
     public static void request(Activity activity, int requestCode) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
         }
         try {

@@ -44,7 +44,7 @@ public class StkPermissionHelper {
         List<String> list = new ArrayList<>();
         for (String p : permissions) {
             if (ACCESS_IMAGE_VIDEO.equals(p)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
