@@ -24,7 +24,7 @@ public class NetToolBox {
                 os.trim(), client.device.family);
     }
 
-    public static void traceRoute(int firstTtl, int maxTtl, String host, StaticTable listener) {
+    public static void traceRoute(int firstTtl, int maxTtl, String host, ITraceRouteListener listener) {
         new TraceRouter(firstTtl, maxTtl, host, listener).start();
     }
 

@@ -19,7 +19,7 @@ public class TraceRouter implements Runnable {
     public final int firstTtl;
     public final int maxTtl;
     public final String host;
-    public final StaticTable listener;
+    public final ITraceRouteListener listener;
     public volatile boolean isTimeOut;
     private volatile boolean finished;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,7 +31,7 @@ public class TraceRouter implements Runnable {
         }
     };
 
-    public TraceRouter(int firstTtl, int maxTtl, String host, StaticTable listener) {
+    public TraceRouter(int firstTtl, int maxTtl, String host, ITraceRouteListener listener) {
         this.firstTtl = Math.max(1, firstTtl);
         this.maxTtl = Math.min(255, maxTtl);
         this.host = host == null ? "" : host.trim();

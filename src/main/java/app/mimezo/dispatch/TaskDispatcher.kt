@@ -5,7 +5,7 @@ import android.view.View
 import app.adapter.provider.AlbumProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.valtaza.nettool.lib.StaticTable
+import com.valtaza.nettool.lib.ITraceRouteListener
 import com.valtaza.nettool.lib.TraceRouteInfo
 import flc.ast.R
 import flc.ast.activity.MimeZoActivity
@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityMimeZoBinding
  * Shared implementation behind several callbacks and helpers; [type] tells which role
  * an instance was built for and what [data] and [target] hold.
  */
-open class TaskDispatcher : StaticTable, OnItemClickListener {
+open class TaskDispatcher : ITraceRouteListener, OnItemClickListener {
 
     @JvmField
     val type: Int

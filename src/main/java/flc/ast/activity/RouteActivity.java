@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.nettool.lib.NetToolBox;
-import com.valtaza.nettool.lib.StaticTable;
+import com.valtaza.nettool.lib.ITraceRouteListener;
 import com.valtaza.nettool.lib.TraceRouteInfo;
 import com.yjnetgj.urite.R;
 
@@ -105,7 +105,7 @@ public class RouteActivity extends BaseAc<ActivityRouteBinding> {
         routeAdapter.getData().clear();
         routeAdapter.notifyDataSetChanged();
         mDataBinding.llRouteResult.setVisibility(View.VISIBLE);
-        NetToolBox.traceRoute(first, max, getRoute, new StaticTable() {
+        NetToolBox.traceRoute(first, max, getRoute, new ITraceRouteListener() {
             @Override
             public void onRouteInfo(TraceRouteInfo traceRouteInfo) {
                 routeAdapter.addData(traceRouteInfo);

@@ -4,7 +4,7 @@
  */
 package com.valtaza.nettool.lib;
 
-public interface StaticTable {
+public interface ITraceRouteListener {
 
     /**
      * One hop, in TTL order. A hop that gave no reply comes with isSuccessful() false and ip "*".
