@@ -10,7 +10,7 @@ import android.net.wifi.WifiManager;
 
 public class WiFiUtil {
     /** The WifiInfo of the current connection, or null when there is no Wi-Fi service. */
-    public static WifiInfo ssid_data(Context context) {
+    public static WifiInfo getConnectionInfo(Context context) {
         WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return wm == null ? null : wm.getConnectionInfo();
     }

@@ -106,7 +106,7 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
      * there is no manager, no connection info or no SSID.
      */
     private List<MyInfoBean> getWifiInfo() {
-        WifiInfo info = WiFiUtil.ssid_data(mContext);
+        WifiInfo info = WiFiUtil.getConnectionInfo(mContext);
         List<MyInfoBean> list = new ArrayList<>();
         String ssidTitle = getString(2131756101);
         WifiManager appWifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
