@@ -163,10 +163,11 @@ final class Kinship {
     }
 
     /**
-     * What the two steps a then b (taken from a person whose sex is p) can be replaced by: "" for
-     * that person himself or herself, one step, or several choices; null when they do not fold.
+     * What the two steps a then b (taken from a person who is male when personMale) can be replaced
+     * by: "" for that person himself or herself, one step, or several choices; null when they do
+     * not fold.
      */
-    private static List<String> foldPair(char a, char b, boolean p) {
+    private static List<String> foldPair(char a, char b, boolean personMale) {
         List<String> out = new ArrayList<>();
         boolean bMale = male(b);
         if (a == 'f' && b == 'w') {
@@ -176,13 +177,13 @@ final class Kinship {
         } else if ((a == 'h' || a == 'w') && (b == 'h' || b == 'w')) {
             out.add("");
         } else if ((a == 's' || a == 'd') && (b == 'f' || b == 'm')) {
-            out.add(bMale == p ? "" : String.valueOf(b == 'f' ? 'h' : 'w'));
+            out.add(bMale == personMale ? "" : String.valueOf(b == 'f' ? 'h' : 'w'));
         } else if ((a == 'h' || a == 'w') && (b == 's' || b == 'd')) {
             out.add(String.valueOf(b));
         } else if ((a == 's' || a == 'd') && sibling(b)) {
             out.add(bMale ? "s" : "d");
         } else if ((a == 'f' || a == 'm') && (b == 's' || b == 'd')) {
-            if (bMale == p) {
+            if (bMale == personMale) {
                 out.add("");
             }
             out.add(bMale ? "B" : "Z");
@@ -195,7 +196,7 @@ final class Kinship {
             } else if (!older(a) && !older(b)) {
                 out.add(bMale ? "b" : "z");
             } else {
-                if (bMale == p) {
+                if (bMale == personMale) {
                     out.add("");
                 }
                 out.add(bMale ? "B" : "Z");
