@@ -26,7 +26,7 @@ public class MemoryMifareCard implements MCTransport {
 
     public static final int SECTORS = 16;
     public static final int BLOCKS_PER_SECTOR = 4;
-    public static final int BLOCK_SIZE = 16;
+    public static final int BLOCK_SIZE = MifareClassic.BLOCK_SIZE;
 
     private static final Map<String, MemoryMifareCard> CARDS = new HashMap<>();
 
