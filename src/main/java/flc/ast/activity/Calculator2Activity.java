@@ -82,9 +82,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             // The text must hold at least two integer fields separated by '-'. Anything else
             // throws while parsing.
             String[] parts = birthDateStr.split("-");
-            int active_days = Integer.parseInt(parts[0]);
-            int years = Integer.parseInt(parts[1]);
-            StkResApi.getRetirementAge(this, selKind, active_days, years, new RetirementResultListener(this));
+            int birthYear = Integer.parseInt(parts[0]);
+            int birthMonth = Integer.parseInt(parts[1]);
+            StkResApi.getRetirementAge(this, selKind, birthYear, birthMonth, new RetirementResultListener(this));
         }
     }
 
@@ -95,23 +95,22 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         activity.selKind = selKind;
     }
 
-    public static SpannableString queryDate(Calculator2Activity activity, String birthDateStr, long androidDay) {
-        return activity.getDate(birthDateStr, androidDay);
+    public static SpannableString queryDate(Calculator2Activity activity, String retireDate, long delayMonths) {
+        return activity.getDate(retireDate, delayMonths);
     }
 
-    public static SpannableString queryRetire(Calculator2Activity activity, String birthDateStr, int androidYear) {
-        return activity.getRetire(birthDateStr, androidYear);
+    public static SpannableString queryRetire(Calculator2Activity activity, String retireAge, int delayMonths) {
+        return activity.getRetire(retireAge, delayMonths);
     }
 
     /**
-     * Adds androidDay calendar months to the date, e.g. "2030年01月" and 16 give "2031年05月".
+     * Adds delayMonths calendar months to the date, e.g. "2030年01月" and 16 give "2031年05月".
      */
-    private SpannableString getDate(String birthDateStr, long androidDay) {
+    private SpannableString getDate(String retireDate, long delayMonths) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        // Each unit of androidDay counts as a month
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(TimeUtils.string2Millis(birthDateStr, sdf));
-        calendar.add(Calendar.MONTH, (int) androidDay);
+        calendar.setTimeInMillis(TimeUtils.string2Millis(retireDate, sdf));
+        calendar.add(Calendar.MONTH, (int) delayMonths);
         String retireDateStr = TimeUtils.millis2String(calendar.getTimeInMillis(), sdf);
         SpannableString spannableString = new SpannableString(retireDateStr);
         // The spans colour the year digits (0 to 4) and the month digits (5 to 7) of text such as
@@ -121,13 +120,13 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         return spannableString;
     }
     /**
-     * birthDateStr holds an age such as "50岁" here. The result is that age plus androidYear/12.
+     * retireAge holds an age such as "50岁". The result is that age plus delayMonths/12.
      */
-    private SpannableString getRetire(String birthDateStr, int androidYear) {
-        birthDateStr = birthDateStr.replace("岁", ""); //将 岁 去除
-        int objAgeVal = Integer.parseInt(birthDateStr);
+    private SpannableString getRetire(String retireAge, int delayMonths) {
+        retireAge = retireAge.replace("岁", ""); //将 岁 去除
+        int objAgeVal = Integer.parseInt(retireAge);
         // Integer division keeps whole years only, so 30 adds 2.
-        objAgeVal += androidYear / 12;
+        objAgeVal += delayMonths / 12;
         String objAge =  String.format(getString(R.string.retirement_age_format), String.valueOf(objAgeVal));
         SpannableString spannableString = new SpannableString(objAge);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4782F6")), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
