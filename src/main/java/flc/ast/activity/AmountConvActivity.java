@@ -43,15 +43,15 @@ public class AmountConvActivity extends BaseAc<ActivityAmountConvBinding> {
         int id = v.getId();
         if (id != R.id.tvResult) {
             if (id == R.id.tvStartConv) {
-                String charSequence = ((ActivityAmountConvBinding) this.mDataBinding).etAmount.getText().toString();
-                if (TextUtils.isEmpty(charSequence)) {
+                String amountText = ((ActivityAmountConvBinding) this.mDataBinding).etAmount.getText().toString();
+                if (TextUtils.isEmpty(amountText)) {
                     ToastUtils.showShort(R.string.please_input_amount);
                     return;
                 }
                 // Text that is no number, such as a lone ".", is asked for again, as empty text is.
                 double amount;
                 try {
-                    amount = Double.valueOf(charSequence.toString());
+                    amount = Double.valueOf(amountText);
                 } catch (NumberFormatException e) {
                     ToastUtils.showShort(R.string.please_input_amount);
                     return;

@@ -203,11 +203,11 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
     }
 
     private void startCount() {
-        String et1 = ((ActivityCalculator4Binding) mDataBinding).etAmount.getText().toString();
+        String amountText = mDataBinding.etAmount.getText().toString();
         // Empty input leaves the previous result shown. The field takes digits only, and
         // parseFloat reads any number of them.
-        if (TextUtils.isEmpty(et1)) return;
-        float usd = convUsd(Float.parseFloat(et1));
+        if (TextUtils.isEmpty(amountText)) return;
+        float usd = convUsd(Float.parseFloat(amountText));
         // The adapter receives the amount in USD and is redrawn with it.
         rateAdapter.rate = usd;
         rateAdapter.notifyDataSetChanged();

@@ -305,21 +305,21 @@ public class Calculator5Activity extends BaseAc<ActivityCalculator5Binding> {
         } else {
             // Custom mode takes both bases from the inputs. An empty field focuses that input and
             // stops before any result is opened.
-            String mp1 = ((ActivityCalculator5Binding) mDataBinding).etSheBaoBase.getText().toString();
-            if (TextUtils.isEmpty(mp1)) {
+            String sheBaoBaseText = mDataBinding.etSheBaoBase.getText().toString();
+            if (TextUtils.isEmpty(sheBaoBaseText)) {
                 mDataBinding.etSheBaoBase.requestFocus();
                 ToastUtils.showShort(R.string.please_input_shebao_base);
                 return;
             }
-            calModel.sheBaoBase = Str2NumUtil.parse(mp1);
+            calModel.sheBaoBase = Str2NumUtil.parse(sheBaoBaseText);
 
-            String mp2 = ((ActivityCalculator5Binding) mDataBinding).etGjjBase.getText().toString();
-            if (TextUtils.isEmpty(mp2)) {
+            String gjjBaseText = mDataBinding.etGjjBase.getText().toString();
+            if (TextUtils.isEmpty(gjjBaseText)) {
                 mDataBinding.etGjjBase.requestFocus();
                 ToastUtils.showShort(R.string.please_input_gjj_base);
                 return;
             }
-            calModel.gjjBase = Str2NumUtil.parse(mp2);
+            calModel.gjjBase = Str2NumUtil.parse(gjjBaseText);
         }
         String threshold = ((ActivityCalculator5Binding) mDataBinding).tvThreshold.getText().toString();
         // The threshold is parsed from the label text, so the label must hold a plain number.

@@ -274,9 +274,9 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         // The day of month reached from the table's third entry (立春) of this year is the cutoff
         // used below.
         cal1.setTime(new Date((long) ((year - 1900) * 31556925974.7 + sTermInfo[2] * 60000L + solarToLong)));
-        int empty = cal1.get(Calendar.DAY_OF_MONTH);
+        int springStartDay = cal1.get(Calendar.DAY_OF_MONTH);
         //未到该节气时干支年取上一年
-        if (month <= 2 && (month != 2 || day < empty)) {
+        if (month <= 2 && (month != 2 || day < springStartDay)) {
             cycleYear = year - 1865;
         }
         String ganZhi = Gan[cycleYear % 10] + Zhi[cycleYear % 12];
@@ -285,16 +285,16 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         // smonthNum must be 1 to 12.
         String monthName = Month[smonthNum - 1];
 
-        String[] empty1 = {"初", "十", "廿", "卅"};
-        String[] empty2 = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+        String[] dayTens = {"初", "十", "廿", "卅"};
+        String[] dayDigits = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
         String dayName;
         // nowDay runs 1 to 30. Day 1 gives 初一, 10 gives 初十 and 21 gives 廿一. Days 20 and 30 are
         // spelled 二十 and 三十.
         if (nowDay != 20 && nowDay != 30) {
             nowDay -= 1;
-            dayName = empty1[nowDay / 10] + empty2[nowDay % 10];
+            dayName = dayTens[nowDay / 10] + dayDigits[nowDay % 10];
         } else {
-            dayName = nowDay != 20 ? FormatUtil.concat(new StringBuilder(), empty2[nowDay / 10 - 1], "十") : "二十";
+            dayName = nowDay != 20 ? FormatUtil.concat(new StringBuilder(), dayDigits[nowDay / 10 - 1], "十") : "二十";
         }
         String newtime = ganZhi + "年" + monthName + "月" + dayName;
         mDataBinding.tvDateResult.setText(newtime);

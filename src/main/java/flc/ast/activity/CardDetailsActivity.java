@@ -42,12 +42,12 @@ public class CardDetailsActivity extends BaseAc<ActivityCardDetailsBinding> {
     public void initData() {
         if (myBean == null) return;
         // Kinds 0 and 3 mask the number and show the password button.
-        boolean b = myBean.kind == 0 || myBean.kind == 3;
-        mDataBinding.tvHasPwd.setVisibility(b ? View.VISIBLE : View.GONE);
+        boolean isMasked = myBean.kind == 0 || myBean.kind == 3;
+        mDataBinding.tvHasPwd.setVisibility(isMasked ? View.VISIBLE : View.GONE);
         mDataBinding.tvTitle.setText(CardDateUtils.getCardKindName(myBean.kind));
         mDataBinding.ivIcon.setImageResource(myBean.iconRes);
         mDataBinding.tvName.setText(myBean.name);
-        mDataBinding.tvNumber.setText(b ? "**** **** ****" : myBean.number);
+        mDataBinding.tvNumber.setText(isMasked ? "**** **** ****" : myBean.number);
         mDataBinding.tvDetail.setText(myBean.getDetail());
         mDataBinding.tvNote.setText(myBean.note);
     }

@@ -171,13 +171,13 @@ public class DateConvActivity extends BaseAc<ActivityDateConvBinding> {
             mDataBinding.tvResult.setText(getTimestamp(s));
             mDataBinding.llResult.setVisibility(View.VISIBLE);
         } else {
-            String trim = mDataBinding.etDate.getText().toString();
-            if (TextUtils.isEmpty(trim)) {
+            String input = mDataBinding.etDate.getText().toString();
+            if (TextUtils.isEmpty(input)) {
                 ToastUtils.showShort(R.string.please_input_time);
                 return;
             }
             KeyboardUtils.hideSoftInput(this);
-            String s = getFormatDate(trim);
+            String s = getFormatDate(input);
             // An epoch-based result or an empty one means the input did not match the selected format
             if (s.equals("1970-01-01 07:59:59") || s.equals("1970年01月01日 07:59:59") || TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(R.string.date_format_error);

@@ -201,8 +201,8 @@ public class DeviceInfoActivity extends BaseAc<ActivityDeviceInfoBinding> {
         // A row with a null or empty value does nothing. Otherwise its value is copied to the
         // clipboard and a toast is shown.
         MyInfoBean item = infoAdapter.getItem(position);
-        String className = item.value;
-        if (className == null || TextUtils.isEmpty(className)) {
+        String value = item.value;
+        if (value == null || TextUtils.isEmpty(value)) {
             return;
         }
         ClipboardUtils.copyText(item.value);

@@ -161,8 +161,8 @@ public class NetInfoActivity extends BaseAc<ActivityNetInfoBinding> {
         // Copies only for ivCopy taps. A row with an empty value is skipped.
         if (view.getId() == R.id.ivCopy) {
             MyInfoBean item = infoAdapter.getItem(position);
-            String className = item.value;
-            if (TextUtils.isEmpty(className)) {
+            String value = item.value;
+            if (TextUtils.isEmpty(value)) {
                 return;
             }
             ClipboardUtils.copyText(item.value);

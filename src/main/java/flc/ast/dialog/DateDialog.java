@@ -96,17 +96,17 @@ public class DateDialog extends BaseSmartDialog<DialogDateBinding> implements Vi
     }
 
     /**
-     * Builds n2 labels running from n3 to n3 + n2 - 1, with index n1 selected. For example, (12,
+     * Fills count labels from start upward and selects index selected. For example, (12,
      * 24, 0) gives 0 to 23 with 12 selected.
      */
-    private void setDate2(WheelView wheelView, int n1, int n2, int n3) {
+    private void setDate2(WheelView wheelView, int selected, int count, int start) {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < n2; i++) {
-            list.add(isHaveTen(i + n3, ""));
+        for (int i = 0; i < count; i++) {
+            list.add(isHaveTen(i + start, ""));
         }
         ActivityDialogListener wheelViewAdapter = new ActivityDialogListener(list, 17);
         wheelView.setAdapter(wheelViewAdapter);
-        wheelView.setCurrentItem(n1);
+        wheelView.setCurrentItem(selected);
     }
 
     @Override

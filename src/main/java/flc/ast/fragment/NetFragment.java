@@ -63,9 +63,9 @@ public class NetFragment extends BaseNoModelFragment<FragmentNetBinding> {
         }
     }
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int postion) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Items are cast to StkResBean, so the adapter must hold only that type.
-        StkResBean item = (StkResBean) adapter.getItem(postion);
+        StkResBean item = (StkResBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
     }
 
