@@ -37,10 +37,10 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
         // 16 bytes gives an AES-128 key and matches the 16-byte IV that CBC needs. Each value
         // encodes to 24 Base64 characters.
         new SecureRandom().nextBytes(keyBytes);
-        ((ActivityAesBinding) this.mDataBinding).etKey.setText(Base64.encodeToString(keyBytes, 2));
+        ((ActivityAesBinding) this.mDataBinding).etKey.setText(Base64.encodeToString(keyBytes, Base64.NO_WRAP));
         byte[] ivBytes = new byte[16];
         new SecureRandom().nextBytes(ivBytes);
-        ((ActivityAesBinding) this.mDataBinding).etIv.setText(Base64.encodeToString(ivBytes, 2));
+        ((ActivityAesBinding) this.mDataBinding).etIv.setText(Base64.encodeToString(ivBytes, Base64.NO_WRAP));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                         byte[] ivBytes = CardDateUtils.toIvBytes(iv);
                         // Decryption expects Base64 ciphertext made with the same key and IV. Bad
                         // Base64, a wrong key length or bad padding all end in the catch.
-                        byte[] data = Base64.decode(content, 2);
+                        byte[] data = Base64.decode(content, Base64.NO_WRAP);
                         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
                         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -109,9 +109,9 @@ public class AesActivity extends BaseAc<ActivityAesBinding> {
                     IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                     cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-                    // Encoded with flag 2, the same flag the decrypt path decodes with, so a
+                    // Encoded with NO_WRAP, the same flag the decrypt path decodes with, so a
                     // copied result can be pasted back and decrypted.
-                    result = Base64.encodeToString(cipher.doFinal(data), 2);
+                    result = Base64.encodeToString(cipher.doFinal(data), Base64.NO_WRAP);
                 } catch (Exception e2) {
                     ToastUtils.showShort("文件加密失败");
                 }

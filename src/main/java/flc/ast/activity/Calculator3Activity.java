@@ -3,6 +3,7 @@ package flc.ast.activity;
 import app.callback.FinishClickListener;
 import app.callback.TtsInitListener;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
@@ -104,7 +105,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         // null, the click just skips vibrating.
         if (isShock) {
             if (sVibrator == null) {
-                sVibrator = (Vibrator) Utils.getApp().getSystemService("vibrator");
+                sVibrator = (Vibrator) Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
             }
             Vibrator vibrator = sVibrator;
             if (vibrator != null) {

@@ -265,7 +265,7 @@ public class Calculator6Activity extends BaseAc<ActivityCalculator6Binding> {
         // cycleYear % 10 indexes Gan and cycleYear % 12 indexes Zhi.
         int cycleYear = year - 1864;
         Calendar cal1 = Calendar.getInstance();
-        cal1.set(1900, 0, 6, 2, 5, 0);
+        cal1.set(1900, Calendar.JANUARY, 6, 2, 5, 0);
         long solarToLong = cal1.getTime().getTime();
         int[] sTermInfo = new int[]{0, 21208, 42467, 63836, 85337, 107014,
                 128867, 150921, 173149, 195551, 218072, 240693,

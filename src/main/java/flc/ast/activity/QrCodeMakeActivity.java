@@ -163,7 +163,7 @@ public class QrCodeMakeActivity extends BaseAc<ActivityQrCodeMakeBinding> {
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         // Below API 29 the file is written straight into public DCIM. Without the storage
         // permission only a log line is written and nothing is saved.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
