@@ -216,8 +216,8 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
             }
             historyText.append(item);
         }
-        ((ActivityCalculator3Binding) mDataBinding).tvInput.setText(historyText.toString());
-        ((ActivityCalculator3Binding) mDataBinding).tvInput.setTextColor(Color.BLACK);
+        mDataBinding.tvInput.setText(historyText.toString());
+        mDataBinding.tvInput.setTextColor(Color.BLACK);
         if (!historyStack.isEmpty()) {
             lastDefGender();
         } else {
@@ -227,7 +227,7 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
     }
 
     private void startCalculator() {
-        String inputText = ((ActivityCalculator3Binding) mDataBinding).tvInput.getText().toString();
+        String inputText = mDataBinding.tvInput.getText().toString();
         // Skips the call when the text is empty or still shows the placeholder, which is compared
         // with the same string resource.
         if (TextUtils.isEmpty(inputText) || inputText.equals(getString(R.string.please_input))) {

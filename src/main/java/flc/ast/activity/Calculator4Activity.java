@@ -78,12 +78,12 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         if (id == R.id.tvUnit1) {
             mDataBinding.unitPicker.setVisibility(View.VISIBLE);
             mDataBinding.sourceUnitList.setVisibility(View.VISIBLE);
-            ((ActivityCalculator4Binding) mDataBinding).targetUnitList.setVisibility(View.GONE);
+            mDataBinding.targetUnitList.setVisibility(View.GONE);
             isUnit = true;
         } else if (id == R.id.tvUnit2) {
             mDataBinding.unitPicker.setVisibility(View.VISIBLE);
             mDataBinding.sourceUnitList.setVisibility(View.GONE);
-            ((ActivityCalculator4Binding) mDataBinding).targetUnitList.setVisibility(View.VISIBLE);
+            mDataBinding.targetUnitList.setVisibility(View.VISIBLE);
             isUnit = false;
         } else if (id == R.id.llUSD || id == R.id.tvUSD) {
             // The third argument indexes getAllData(): 0 CNY, 1 USD, 2 EUR, 3 JPY, 4 HKD, 5 KRW, 6

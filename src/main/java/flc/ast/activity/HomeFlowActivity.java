@@ -174,8 +174,8 @@ public class HomeFlowActivity extends BaseAc<ActivityHomeFlowBinding> {
         // A factor of 1 makes the dialog as wide as the screen.
         params.width = (int) (d.widthPixels * 1);
         window.setAttributes(params);
-        TextView cancelTv = (TextView) rootView.findViewById(R.id.tvDialogPerCancel);
-        TextView rightTv = (TextView) rootView.findViewById(R.id.tvDialogPerRight);
+        TextView cancelTv = rootView.findViewById(R.id.tvDialogPerCancel);
+        TextView rightTv = rootView.findViewById(R.id.tvDialogPerRight);
         cancelTv.setOnClickListener(this);
         rightTv.setOnClickListener(this);
         myPermissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

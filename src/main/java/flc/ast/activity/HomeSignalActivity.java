@@ -61,13 +61,13 @@ public class HomeSignalActivity extends BaseAc<ActivityHomeSignalBinding> {
         isTest = true;
         // This is the baseline for this app's sent bytes. Each progress update measures the growth
         // since this point.
-        long start = android.net.TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
+        long start = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
         long lastTime = System.currentTimeMillis();
         SpeedTester.start(new SpeedTester.SpeedListener() {
             @Override
             public void onProgress(double percent, double speed) {
                 long currentTime = System.currentTimeMillis();
-                long num = android.net.TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid) - start;
+                long num = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid) - start;
                 // Example: 1,048,576 bytes over 2000 ms gives 1048576 × 1000 / 8 / 1024 / 2000 =
                 // 64. If no time has passed, the float division gives Infinity or NaN.
                 netNum = num * 1000.0f / 8.0f / 1024.0f / (currentTime - lastTime);

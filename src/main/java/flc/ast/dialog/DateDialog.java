@@ -48,8 +48,7 @@ public class DateDialog extends BaseSmartDialog<DialogDateBinding> implements Vi
         // a day such as 31 from rolling into the next month. For example, (2024, 2) gives 29.
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, 1);//设置为该月第一天
-        int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return days;
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**

@@ -47,7 +47,6 @@ public class PasswordDialog extends BaseSmartDialog<DialogPasswordBinding> imple
      * password after a matching second entry, or code 2 after a correct check.
      */
     private void setPassword(String password) {
-        int kind = this.kind;
         if (kind == 0) {
             if (isAgain) {
                 if (oldPassword.equals(password)) {

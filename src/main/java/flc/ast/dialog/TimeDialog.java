@@ -78,8 +78,7 @@ public class TimeDialog extends BaseSmartDialog<DialogTimeBinding> implements Vi
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, 1);
 
-        int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return daysInMonth;
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**
