@@ -83,7 +83,7 @@ public class ScanQrActivity extends CaptureActivity {
         ivFlash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When p.a() is false, the torch is left untouched and a toast is shown instead.
+                // Without a usable flashlight, the torch is left untouched and a toast is shown instead.
                 if (FlashlightUtils.isFlashlightEnable()) {
                     if (isOpenFlash) {
                         getCameraScan().enableTorch(false);

@@ -94,7 +94,7 @@ public class CountFragment extends BaseNoModelFragment<FragmentCountBinding> {
 
     @Override
     public int getPageType() {
-        // Each fragment here returns its own value: 1, 2, 3 or 4.
+        // The home fragments return 1 to 4; MonFragment and WifiFragment both return 2.
         return 4;
     }
 }
