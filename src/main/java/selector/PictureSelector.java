@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import selection.DeductTaxCallbackData;
+import selection.SelectRequest;
 
 /**
  * Entry to the picture picker: holds the calling activity weakly and starts a request of a type
- * (HuffmanNode.TYPE_IMAGE 1 or TYPE_VIDEO 2).
+ * (SelectConfig.TYPE_IMAGE 1 or TYPE_VIDEO 2).
  */
 public class PictureSelector {
     public WeakReference<Activity> activityRef;
 
-    public DeductTaxCallbackData ofType(int type) {
-        return new DeductTaxCallbackData(this, type);
+    public SelectRequest ofType(int type) {
+        return new SelectRequest(this, type);
     }
 
     public Activity getActivity() {

@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-import config.HuffmanNode;
-import selection.DeductTaxCallbackData;
+import config.SelectConfig;
+import selection.SelectRequest;
 import selector.PictureSelector;
 
 public final class VideoPermissionCallback extends StkPermissionHelper.ACallback {
@@ -29,13 +29,13 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
         pictureSelector.activityRef = new WeakReference<>(videoActivity);
         new WeakReference(null);
         // Type 2 asks for videos. PicturePermissionCallback uses 1.
-        DeductTaxCallbackData request = pictureSelector.ofType(2);
-        HuffmanNode huffmanNode = (HuffmanNode) request.config;
+        SelectRequest request = pictureSelector.ofType(SelectConfig.TYPE_VIDEO);
+        SelectConfig config = request.config;
         // Throws NullPointerException here if the request carries no config.
-        huffmanNode.getClass();
+        config.getClass();
         // Caps the selection at 5 items.
-        huffmanNode.maxCount = 5;
-        ((HuffmanNode) request.config).resultCallback = new VideoResultCallback(this);
+        config.maxCount = 5;
+        config.resultCallback = new VideoResultCallback(this);
         // The result callback is set before this screen starts, so the chosen list returns to
         // VideoResultCallback.
         PictureSelector pictureSelector2 = (PictureSelector) request.selector;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's picture picker (com.valtaza.picselect.activity): lists the images or
- * videos of the device's MediaStore (newest first) for the current request (config.HuffmanNode),
+ * videos of the device's MediaStore (newest first) for the current request (config.SelectConfig),
  * lets the user pick up to maxCount of them, hands the picked SelectMediaEntity list to the
  * request's resultCallback and finishes. Cancel finishes without a result.
  */
@@ -35,7 +35,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import callback.ResultCallback;
-import config.HuffmanNode;
+import config.SelectConfig;
 import flc.ast.R;
 
 public class PictureSelectActivity extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class PictureSelectActivity extends AppCompatActivity {
             MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED,
     };
 
-    private HuffmanNode config;
+    private SelectConfig config;
     private final List<SelectMediaEntity> media = new ArrayList<>();
     private final List<SelectMediaEntity> selected = new ArrayList<>();
     private MediaAdapter adapter;
@@ -53,14 +53,14 @@ public class PictureSelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = HuffmanNode.getCurrent();
+        config = SelectConfig.getCurrent();
         if (config == null) {
             finish();
             return;
         }
         setContentView(R.layout.picselect_activity);
         ((TextView) findViewById(R.id.picselectTitle)).setText(
-                config.type == HuffmanNode.TYPE_IMAGE ? "选择图片" : config.type == HuffmanNode.TYPE_VIDEO ? "选择视频" : "选择图片或视频");
+                config.type == SelectConfig.TYPE_IMAGE ? "选择图片" : config.type == SelectConfig.TYPE_VIDEO ? "选择视频" : "选择图片或视频");
         findViewById(R.id.picselectCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class PictureSelectActivity extends AppCompatActivity {
                         media.clear();
                         media.addAll(found);
                         TextView empty = findViewById(R.id.picselectEmpty);
-                        empty.setText(type == HuffmanNode.TYPE_VIDEO ? "没有视频" : "没有图片");
+                        empty.setText(type == SelectConfig.TYPE_VIDEO ? "没有视频" : "没有图片");
                         empty.setVisibility(media.isEmpty() ? View.VISIBLE : View.GONE);
                         refreshAllPosition();
                     }
@@ -129,7 +129,7 @@ public class PictureSelectActivity extends AppCompatActivity {
             return;
         }
         ResultCallback callback = config.resultCallback;
-        HuffmanNode.setCurrent(null);
+        SelectConfig.setCurrent(null);
         finish();
         if (callback != null) {
             callback.onResult(new ArrayList<>(selected));
@@ -142,10 +142,10 @@ public class PictureSelectActivity extends AppCompatActivity {
      */
     static List<SelectMediaEntity> queryMedia(ContentResolver resolver, int type) {
         List<SelectMediaEntity> result = new ArrayList<>();
-        if (type != HuffmanNode.TYPE_VIDEO) {
+        if (type != SelectConfig.TYPE_VIDEO) {
             query(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, result);
         }
-        if (type != HuffmanNode.TYPE_IMAGE) {
+        if (type != SelectConfig.TYPE_IMAGE) {
             query(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, result);
         }
         Collections.sort(result, new Comparator<SelectMediaEntity>() {

@@ -40,7 +40,7 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import config.HuffmanNode;
+import config.SelectConfig;
 import flc.ast.R;
 import flc.ast.bean.MyCardBean;
 import flc.ast.bean.MyDebugBean;
@@ -131,9 +131,9 @@ public class AllScreensStartTest {
                 TcpServerActivity.myBean = new MyDebugBean("1", "0", "127.0.0.1", "server", true);
                 break;
             case "PictureSelectActivity":
-                HuffmanNode request = new HuffmanNode(HuffmanNode.TYPE_IMAGE);
+                SelectConfig request = new SelectConfig(SelectConfig.TYPE_IMAGE);
                 request.maxCount = 5;
-                HuffmanNode.setCurrent(request);
+                SelectConfig.setCurrent(request);
                 break;
             case "BaseWebviewActivity":
                 intent.putExtra(BaseWebviewActivity.EXTRA_URL, BaseWebviewActivity.PRIVACY_URL);

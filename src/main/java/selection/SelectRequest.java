@@ -1,19 +1,19 @@
 package selection;
 
-import config.HuffmanNode;
+import config.SelectConfig;
 import selector.PictureSelector;
 
 /**
  * A picture picker request being built (PictureSelector.ofType): the selector that starts the
  * picker and the request's config, which becomes the current one.
  */
-public class DeductTaxCallbackData {
+public class SelectRequest {
     public final PictureSelector selector;
-    public final HuffmanNode config;
+    public final SelectConfig config;
 
-    public DeductTaxCallbackData(PictureSelector selector, int type) {
+    public SelectRequest(PictureSelector selector, int type) {
         this.selector = selector;
-        this.config = new HuffmanNode(type);
-        HuffmanNode.setCurrent(config);
+        this.config = new SelectConfig(type);
+        SelectConfig.setCurrent(config);
     }
 }

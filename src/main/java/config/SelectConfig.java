@@ -7,25 +7,25 @@ import callback.ResultCallback;
  * who gets the picked list (resultCallback, with a List of SelectMediaEntity). PictureSelector.ofType
  * makes a new one the current request; PictureSelectActivity reads it when it opens.
  */
-public class HuffmanNode {
+public class SelectConfig {
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
 
-    private static HuffmanNode sCurrent;
+    private static SelectConfig sCurrent;
 
     public final int type;
     public int maxCount = 9;
     public ResultCallback resultCallback;
 
-    public HuffmanNode(int type) {
+    public SelectConfig(int type) {
         this.type = type;
     }
 
-    public static synchronized HuffmanNode getCurrent() {
+    public static synchronized SelectConfig getCurrent() {
         return sCurrent;
     }
 
-    public static synchronized void setCurrent(HuffmanNode node) {
-        sCurrent = node;
+    public static synchronized void setCurrent(SelectConfig config) {
+        sCurrent = config;
     }
 }
