@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.profileinstaller.ProfileTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +31,8 @@ import java.util.concurrent.Executors;
 import media.MultiCallbackHandler;
 
 import listener.ActivityDialogListener;
+
+import tasks.TcpReceiveTask;
 
 /**
  * TCP client screen: connects to myBean's ip and port, sends typed text and lists sent and
@@ -145,7 +146,7 @@ public class TcpClientActivity extends BaseAc<ActivityTcpClientBinding> {
                 if (tcpClient.executor.isShutdown() || tcpClient.executor.isTerminated()) {
                     tcpClient.executor = Executors.newSingleThreadExecutor();
                 }
-                tcpClient.executor.execute(new ProfileTask(tcpClient, ip, port));
+                tcpClient.executor.execute(new TcpReceiveTask(tcpClient, ip, port));
             }
         } else if (id == R.id.tvTcpClear) {
             listMessage.clear();

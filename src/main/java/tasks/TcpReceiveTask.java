@@ -1,4 +1,4 @@
-package androidx.profileinstaller;
+package tasks;
 
 import android.os.Build;
 import android.os.Handler;
@@ -22,19 +22,19 @@ import java.nio.charset.Charset;
  * It blocks, so it must not run on the main thread.
  * Results are posted back through client.handler.
  */
-public final class ProfileTask implements Runnable {
-    public final int a_6;
-    public final Object c;
-    public final int b;
-    public final Object d;
+public final class TcpReceiveTask implements Runnable {
+    public final int kind;
+    public final Object client;
+    public final int port;
+    public final Object host;
 
     @Override
     public final void run() {
-        switch (a_6) {
+        switch (kind) {
             default:
-                String host = (String) this.d;
-                int port = this.b;
-                final TcpClient client = (TcpClient) this.c;
+                String host = (String) this.host;
+                int port = this.port;
+                final TcpClient client = (TcpClient) this.client;
                 final Handler handler = client.handler;
                 try {
                     client.socket = new Socket();
@@ -44,16 +44,16 @@ public final class ProfileTask implements Runnable {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // The writer's charset name comes from client.sendCharset and the reader's
                     // comes from client.receiveCharset.
-                    String portName = client.sendCharset;
+                    String sendCharset = client.sendCharset;
                     try {
                         if (sdkInt >= 33) {
-                            client.writer = new PrintWriter(new OutputStreamWriter(client.socket.getOutputStream(), Charset.forName(portName)), true);
+                            client.writer = new PrintWriter(new OutputStreamWriter(client.socket.getOutputStream(), Charset.forName(sendCharset)), true);
                         } else {
                             // Below API 33, an unknown charset name throws
                             // UnsupportedEncodingException from this constructor. It and the
                             // unchecked charset errors of Charset.forName are handled below by
                             // closing the socket.
-                            OutputStreamWriter outputStream = new OutputStreamWriter(client.socket.getOutputStream(), portName);
+                            OutputStreamWriter outputStream = new OutputStreamWriter(client.socket.getOutputStream(), sendCharset);
                             // Autoflush is on, so each println is sent without an explicit flush.
                             client.writer = new PrintWriter(outputStream, true);
                         }
@@ -119,10 +119,10 @@ public final class ProfileTask implements Runnable {
         }
     }
 
-    public ProfileTask(final TcpClient target, final String s, final int port) {
-        this.a_6 = 1;
-        this.c = target;
-        this.d = s;
-        this.b = port;
+    public TcpReceiveTask(final TcpClient client, final String host, final int port) {
+        this.kind = 1;
+        this.client = client;
+        this.host = host;
+        this.port = port;
     }
 }
