@@ -8,7 +8,6 @@ import com.valtaza.nettool.lib.TraceRouter
 import flc.ast.R
 import flc.ast.activity.TcpServerActivity
 import flc.ast.bean.MyMessageBean
-import flc.ast.databinding.ActivityTcpServerBinding
 import flc.ast.utils.TcpServer
 
 class ActionTask : Runnable {
@@ -57,25 +56,25 @@ class ActionTask : Runnable {
                 payload as TraceRouteInfo?
             )
             5 -> {
-                val mainActivity =
+                val serverActivity =
                     (owner as TcpServer).activity.target as TcpServerActivity
-                if (!TcpServerActivity.isConnect(mainActivity) || TcpServerActivity.isStop(mainActivity)) {
+                if (!TcpServerActivity.isConnect(serverActivity) || TcpServerActivity.isStop(serverActivity)) {
                     return
                 }
                 // The sent text has send_success appended and gets type 0, unlike received
                 // messages, which use 1.
                 val messageBean =
                     MyMessageBean(
-                        TimeUtils.getNowString(TcpServerActivity.getSimpleDateFormat(mainActivity)) + "->",
-                        (payload as String?) + mainActivity.getString(R.string.send_success),
+                        TimeUtils.getNowString(TcpServerActivity.getSimpleDateFormat(serverActivity)) + "->",
+                        (payload as String?) + serverActivity.getString(R.string.send_success),
                         0
                     )
-                TcpServerActivity.getListMessage(mainActivity).add(messageBean)
+                TcpServerActivity.getListMessage(serverActivity).add(messageBean)
                 val adapter =
-                    TcpServerActivity.getMessageAdapter(mainActivity)
-                adapter.setList(TcpServerActivity.getListMessage(mainActivity))
-                (mainActivity.mDataBinding as ActivityTcpServerBinding).rvMessage.smoothScrollToPosition(
-                    TcpServerActivity.getListMessage(mainActivity).size - 1
+                    TcpServerActivity.getMessageAdapter(serverActivity)
+                adapter.setList(TcpServerActivity.getListMessage(serverActivity))
+                serverActivity.mDataBinding.rvMessage.smoothScrollToPosition(
+                    TcpServerActivity.getListMessage(serverActivity).size - 1
                 )
             }
         }

@@ -4,7 +4,6 @@ import android.webkit.WebView
 import com.blankj.utilcode.util.TimeUtils
 import flc.ast.activity.TcpServerActivity
 import flc.ast.bean.MyMessageBean
-import flc.ast.databinding.ActivityTcpServerBinding
 import flc.ast.utils.TcpServer
 
 /**
@@ -35,26 +34,26 @@ class DispatchTask : Runnable {
     override fun run() {
         when (kind) {
             5 -> {
-                val activityOfPing =
+                val serverActivity =
                     (owner as TcpServer).activity.target as TcpServerActivity
                 // Messages arriving after disconnect or stop are dropped rather than shown.
-                if (!TcpServerActivity.isConnect(activityOfPing) || TcpServerActivity.isStop(activityOfPing)) {
+                if (!TcpServerActivity.isConnect(serverActivity) || TcpServerActivity.isStop(serverActivity)) {
                     return
                 }
                 // Type 1 marks messages from this branch; the send-confirmation branch in
                 // ActionTask uses 0.
                 val messageBean =
                     MyMessageBean(
-                        TimeUtils.getNowString(TcpServerActivity.getSimpleDateFormat(activityOfPing)) + "->",
+                        TimeUtils.getNowString(TcpServerActivity.getSimpleDateFormat(serverActivity)) + "->",
                         payload as String?,
                         1
                     )
-                TcpServerActivity.getListMessage(activityOfPing).add(messageBean)
+                TcpServerActivity.getListMessage(serverActivity).add(messageBean)
                 val adapter =
-                    TcpServerActivity.getMessageAdapter(activityOfPing)
-                adapter.setList(TcpServerActivity.getListMessage(activityOfPing))
-                (activityOfPing.mDataBinding as ActivityTcpServerBinding).rvMessage.smoothScrollToPosition(
-                    TcpServerActivity.getListMessage(activityOfPing).size - 1
+                    TcpServerActivity.getMessageAdapter(serverActivity)
+                adapter.setList(TcpServerActivity.getListMessage(serverActivity))
+                serverActivity.mDataBinding.rvMessage.smoothScrollToPosition(
+                    TcpServerActivity.getListMessage(serverActivity).size - 1
                 )
             }
             6 -> (payload as WebView?)!!.evaluateJavascript(
