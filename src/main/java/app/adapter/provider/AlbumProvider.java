@@ -46,11 +46,10 @@ public final class AlbumProvider extends BaseItemProvider {
         MyAlbumBean myAlbumBean = (MyAlbumBean) item;
         helper.setText(R.id.tvAlbumDate, myAlbumBean.getDate());
 
-        int i = AlbumAdapter.mode;
         List items = myAlbumBean.items;
-        int songCount = 0;
+        int fileCount = 0;
         BaseQuickAdapter adapter = albumAdapter;
-        long size2 = 0;
+        long totalBytes = 0;
         // A null or empty list leaves both the count and the size at 0, so the row still shows "0"
         // files and 0.0 MB.
         if (items != null) {
@@ -58,16 +57,16 @@ public final class AlbumProvider extends BaseItemProvider {
             if (size != 0) {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    songCount += 1;
+                    fileCount += 1;
                     File file = new File((String) it.next());
                     // A path with no file behind it still counts as an item but adds 0 bytes. For
                     // example, 1,048,576 + 524,288 bytes comes out as 1.5 in the MB figure.
-                    size2 += file.exists() ? file.length() : 0;
+                    totalBytes += file.exists() ? file.length() : 0;
                 }
             }
         }
         // second argument is the total size in MB
-        helper.setText(R.id.tvAlbumInfo, String.format(adapter.getContext().getString(R.string.album_item_info), songCount + "", (size2 < 0 ? -1.0 : (double) size2 / (1024 * 1024)) + ""));
+        helper.setText(R.id.tvAlbumInfo, String.format(adapter.getContext().getString(R.string.album_item_info), fileCount + "", (totalBytes < 0 ? -1.0 : (double) totalBytes / (1024 * 1024)) + ""));
         StkRecycleView itemPicRv = helper.getView(R.id.rvAlbumPic);
 
         itemPicRv.setLayoutManager(new GridLayoutManager(getContext(), 3));

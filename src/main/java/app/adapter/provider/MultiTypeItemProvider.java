@@ -2,6 +2,7 @@ package app.adapter.provider;
 
 import android.graphics.Color;
 import android.net.wifi.ScanResult;
+import android.view.View;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -74,8 +75,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // its row is rebound. The bound 6 must match the length of the array below, since
                 // it indexes 0–5.
                 int nextInt = new Random().nextInt(6);
-                int[] iArr = {R.drawable.bg_card_1, R.drawable.bg_card_2, R.drawable.bg_card_3, R.drawable.bg_card_4, R.drawable.bg_card_5, R.drawable.bg_card_6};
-                helper.setBackgroundResource(R.id.llCardBg, iArr[nextInt]);
+                int[] backgrounds = {R.drawable.bg_card_1, R.drawable.bg_card_2, R.drawable.bg_card_3, R.drawable.bg_card_4, R.drawable.bg_card_5, R.drawable.bg_card_6};
+                helper.setBackgroundResource(R.id.llCardBg, backgrounds[nextInt]);
                 return;
             }
             case 2: {
@@ -128,48 +129,48 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 PasswordAdapter passwordAdapter = (PasswordAdapter) this.adapter;
                 passwordAdapter.getClass();
                 // This icon is used for type 0 and for any type outside 1–10.
-                int i3 = R.drawable.ic_password_type_default;
+                int typeIcon = R.drawable.ic_password_type_default;
                 switch (i) {
                     case 1:
-                        i3 = R.drawable.ic_password_type_1;
+                        typeIcon = R.drawable.ic_password_type_1;
                         break;
                     case 2:
-                        i3 = R.drawable.ic_password_type_2;
+                        typeIcon = R.drawable.ic_password_type_2;
                         break;
                     case 3:
-                        i3 = R.drawable.ic_password_type_3;
+                        typeIcon = R.drawable.ic_password_type_3;
                         break;
                     case 4:
-                        i3 = R.drawable.ic_password_type_4;
+                        typeIcon = R.drawable.ic_password_type_4;
                         break;
                     case 5:
-                        i3 = R.drawable.ic_password_type_5;
+                        typeIcon = R.drawable.ic_password_type_5;
                         break;
                     case 6:
-                        i3 = R.drawable.ic_password_type_6;
+                        typeIcon = R.drawable.ic_password_type_6;
                         break;
                     case 7:
-                        i3 = R.drawable.ic_password_type_7;
+                        typeIcon = R.drawable.ic_password_type_7;
                         break;
                     case 8:
-                        i3 = R.drawable.ic_password_type_8;
+                        typeIcon = R.drawable.ic_password_type_8;
                         break;
                     case 9:
-                        i3 = R.drawable.ic_password_type_9;
+                        typeIcon = R.drawable.ic_password_type_9;
                         break;
                     case 10:
-                        i3 = R.drawable.ic_password_type_10;
+                        typeIcon = R.drawable.ic_password_type_10;
                         break;
                 }
-                helper.setImageResource(R.id.ivPasswordType, i3);
+                helper.setImageResource(R.id.ivPasswordType, typeIcon);
                 helper.setText(R.id.tvPasswordName, item.name);
                 helper.setText(R.id.tvPasswordDesc, item.getDesc());
                 helper.setText(R.id.tvPasswordTypeFull, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, true));
                 helper.setText(R.id.tvPasswordTypeShort, PasswordAdapter.formatPasswordType(passwordAdapter, item.type, false));
                 helper.setText(R.id.tvPasswordNote, item.note);
-                String str = item.password;
+                String password = item.password;
                 // Only the first and last characters of the password are shown
-                helper.setText(R.id.tvPasswordMasked, str.length() <= 2 ? "****" : FormatUtil.concat(str.substring(0, 1), "****", str.substring(str.length() - 1, str.length())));
+                helper.setText(R.id.tvPasswordMasked, password.length() <= 2 ? "****" : FormatUtil.concat(password.substring(0, 1), "****", password.substring(password.length() - 1, password.length())));
                 return;
             }
             case 5: {
@@ -186,7 +187,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tvRelativeText, item.getShowText());
                 // The marker and colour are reset first because rows are recycled. The checks
                 // below then only override these defaults.
-                helper.getView(R.id.ivRelativeCheck).setVisibility(8);
+                helper.getView(R.id.ivRelativeCheck).setVisibility(View.GONE);
                 helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#000000"));
                 // Positions 8 and 9 are greyed in opposite states of `checkable`, so exactly one
                 // of them is grey at a time.
@@ -211,7 +212,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     helper.setTextColor(R.id.tvRelativeText, Color.parseColor("#4782F6"));
                     return;
                 } else if (str.equals("2")) {
-                    helper.getView(R.id.ivRelativeCheck).setVisibility(0);
+                    helper.getView(R.id.ivRelativeCheck).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;
@@ -225,11 +226,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // differs from the previous row, e.g. flags A, A, B show it on rows 0 and 2. This
                 // assumes the data is grouped by flag.
                 int adapterPosition = helper.getAdapterPosition();
-                boolean z = true;
+                boolean showLetter = true;
                 if (adapterPosition != 0 && ((SelCityAdapter) this.adapter).getData().get(adapterPosition).flag.equals(((SelCityAdapter) this.adapter).getData().get(adapterPosition - 1).flag)) {
-                    z = false;
+                    showLetter = false;
                 }
-                helper.getView(R.id.tvCityLetter).setVisibility(z ? 0 : 8);
+                helper.getView(R.id.tvCityLetter).setVisibility(showLetter ? View.VISIBLE : View.GONE);
                 return;
             }
             case 8: {
@@ -238,10 +239,10 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // INVISIBLE rather than GONE keeps the marker's space, so names stay aligned
                 // whether or not the row is the current network.
                 if (item.SSID.equals(((WifiAdapter) this.adapter).ssid)) {
-                    helper.getView(R.id.ivWifiConnected).setVisibility(0);
+                    helper.getView(R.id.ivWifiConnected).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    helper.getView(R.id.ivWifiConnected).setVisibility(4);
+                    helper.getView(R.id.ivWifiConnected).setVisibility(View.INVISIBLE);
                     return;
                 }
             }
@@ -249,7 +250,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tvAboutTitle, ((AboutItem) data).getTitle());
                 // The divider is visible on every row except the last one counted by
                 // getRealDataCount.
-                helper.setVisible(R.id.vDivider, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() + -1);
+                helper.setVisible(R.id.vDivider, helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
                 return;
             }
         }

@@ -88,9 +88,9 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 // Both branches set visibility because rows are reused. A recycled row would
                 // otherwise keep the previous item's duration label.
                 if (ImageUtils.isImage(path)) {
-                    helper.getView(R.id.tvAlbumDuration).setVisibility(8);
+                    helper.getView(R.id.tvAlbumDuration).setVisibility(View.GONE);
                 } else {
-                    helper.getView(R.id.tvAlbumDuration).setVisibility(0);
+                    helper.getView(R.id.tvAlbumDuration).setVisibility(View.VISIBLE);
                     long duration = MediaUtil.getDuration(path);
                     helper.setText(R.id.tvAlbumDuration, TimeUtil.getMmss(duration));
                 }
@@ -102,12 +102,12 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 helper.setText(R.id.tvCal5Company, bean.getCompany());
                 break;
             case 2:
-                MyCapitalBean inventoryCapitalBean = (MyCapitalBean) item;
-                helper.setText(R.id.tvCapitalTitle, inventoryCapitalBean.getTitle());
-                helper.setText(R.id.tvCapitalSubtitle, inventoryCapitalBean.subtitle);
+                MyCapitalBean capitalBean = (MyCapitalBean) item;
+                helper.setText(R.id.tvCapitalTitle, capitalBean.getTitle());
+                helper.setText(R.id.tvCapitalSubtitle, capitalBean.subtitle);
                 // Colours and icon are set on both paths so a reused row never keeps the previous
                 // item's checked look.
-                if (inventoryCapitalBean.checked) {
+                if (capitalBean.checked) {
                     helper.setTextColor(R.id.tvCapitalTitle, Color.parseColor("#4782F6"));
                     helper.setTextColor(R.id.tvCapitalSubtitle, Color.parseColor("#4782F6"));
                     helper.setImageResource(R.id.ivCapitalCheck, R.drawable.ic_check_on);
@@ -178,20 +178,20 @@ public final class MultiTypeProvider extends BaseItemProvider {
             case 9:
                 WageRateBean wageRateBean = (WageRateBean) item;
                 helper.setText(R.id.tvTaxRateName, wageRateBean.getName());
-                EditText accountEdt = helper.getView(R.id.etPersonalRate);
+                EditText personalEdt = helper.getView(R.id.etPersonalRate);
                 // A recycled row still holds the watchers of the bean it showed before. They are
                 // removed first, so they neither take this bean's values nor pile up.
-                accountEdt.removeTextChangedListener((TextWatcher) accountEdt.getTag());
-                accountEdt.setText(wageRateBean.getPersonal());
-                EditText expenseEdt = helper.getView(R.id.etCompanyRate);
-                expenseEdt.removeTextChangedListener((TextWatcher) expenseEdt.getTag());
-                expenseEdt.setText(wageRateBean.getCompany());
+                personalEdt.removeTextChangedListener((TextWatcher) personalEdt.getTag());
+                personalEdt.setText(wageRateBean.getPersonal());
+                EditText companyEdt = helper.getView(R.id.etCompanyRate);
+                companyEdt.removeTextChangedListener((TextWatcher) companyEdt.getTag());
+                companyEdt.setText(wageRateBean.getCompany());
                 // Listeners are added after setText, so filling in the two fields does not fire
                 // these new watchers. Each field keeps its watcher in its tag.
-                accountEdt.setTag(new WageRateTextWatcher(accountEdt, wageRateBean, 0));
-                expenseEdt.setTag(new WageRateTextWatcher(expenseEdt, wageRateBean, 1));
-                accountEdt.addTextChangedListener((TextWatcher) accountEdt.getTag());
-                expenseEdt.addTextChangedListener((TextWatcher) expenseEdt.getTag());
+                personalEdt.setTag(new WageRateTextWatcher(personalEdt, wageRateBean, 0));
+                companyEdt.setTag(new WageRateTextWatcher(companyEdt, wageRateBean, 1));
+                personalEdt.addTextChangedListener((TextWatcher) personalEdt.getTag());
+                companyEdt.addTextChangedListener((TextWatcher) companyEdt.getTag());
                 break;
             default:
                 // Any type outside 0 to 9 requires the item to be a String.
