@@ -19,9 +19,7 @@ import flc.ast.activity.Calculator2Activity;
 import flc.ast.activity.Calculator3Activity;
 import flc.ast.activity.CardDetailsActivity;
 import flc.ast.activity.PasswordLookActivity;
-import flc.ast.databinding.ActivityCalculator2Binding;
 import flc.ast.databinding.ActivityCalculator3Binding;
-import flc.ast.databinding.ActivityCardDetailsBinding;
 import flc.ast.dialog.DeductTaxDialog;
 import flc.ast.dialog.ResultDialog;
 
@@ -140,8 +138,8 @@ public final class MultiCallbackHandler implements TextResultListener, Navigatio
     @Override
     public void onResult(String result) {
         Calculator2Activity activity = (Calculator2Activity) target;
-        ((ActivityCalculator2Binding) activity.mDataBinding).tvBirthDate.setText(result);
-        ((ActivityCalculator2Binding) activity.mDataBinding).tvBirthDate.setTextColor(Color.BLACK);
+        activity.mDataBinding.tvBirthDate.setText(result);
+        activity.mDataBinding.tvBirthDate.setTextColor(Color.BLACK);
     }
 
     @Override
@@ -153,8 +151,8 @@ public final class MultiCallbackHandler implements TextResultListener, Navigatio
             return;
         }
         CardDetailsActivity activity = (CardDetailsActivity) target;
-        ((ActivityCardDetailsBinding) activity.mDataBinding).tvNumber.setText(CardDetailsActivity.myBean.content);
-        ((ActivityCardDetailsBinding) activity.mDataBinding).tvHasPwd.setVisibility(View.GONE);
+        activity.mDataBinding.tvNumber.setText(CardDetailsActivity.myBean.content);
+        activity.mDataBinding.tvHasPwd.setVisibility(View.GONE);
     }
 
     /**

@@ -47,17 +47,17 @@ public final class NfcReadRunnable implements Runnable {
                 return;
             // Types 2, 3 and 4 set fixed steps of 20, 50 and 80.
             case 2:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(20);
+                this.activity.mDataBinding.progressBar.setProgress(20);
                 return;
             case 3:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(50);
+                this.activity.mDataBinding.progressBar.setProgress(50);
                 return;
             case 4:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(80);
+                this.activity.mDataBinding.progressBar.setProgress(80);
                 return;
             // Any type above 4 sets the bar to 100.
             default:
-                ((ActivityNfcReadBinding) this.activity.mDataBinding).progressBar.setProgress(100);
+                this.activity.mDataBinding.progressBar.setProgress(100);
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.callback;
 
+import android.graphics.Color;
+
 import flc.ast.activity.Calculator6Activity;
 import flc.ast.activity.PasswordActivity;
 import flc.ast.activity.PictureActivity;
 import flc.ast.activity.VideoActivity;
-import flc.ast.databinding.ActivityCalculator6Binding;
 import flc.ast.fragment.NfcFragment;
 
 import listener.TextResultListener;
@@ -26,17 +27,17 @@ public final class ResultRouterListener implements TextResultListener, Navigatio
     
     @Override
     public void onResult(final String s) {
-        // flag true writes the first value and false writes the second. -16777216 is 0xFF000000,
+        // flag true writes the first value and false writes the second, both in
         // opaque black.
         final boolean flag = this.flag;
         final Calculator6Activity calculator6Activity = (Calculator6Activity)this.target;
         if (flag) {
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu1.setText(s);
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu1.setTextColor(-16777216);
+            calculator6Activity.mDataBinding.tvCalcu1.setText(s);
+            calculator6Activity.mDataBinding.tvCalcu1.setTextColor(Color.BLACK);
         }
         else {
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu2.setText(s);
-            ((ActivityCalculator6Binding)calculator6Activity.mDataBinding).tvCalcu2.setTextColor(-16777216);
+            calculator6Activity.mDataBinding.tvCalcu2.setText(s);
+            calculator6Activity.mDataBinding.tvCalcu2.setTextColor(Color.BLACK);
         }
     }
     

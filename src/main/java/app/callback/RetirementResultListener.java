@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -43,6 +44,6 @@ public final class RetirementResultListener implements IReqRetCallback
         final StkRetirementRet.Data ageResult = data.result;
         ageView.setText(Calculator2Activity.queryRetire(activity, ageResult.retirementAge, ageResult.delayRetirementMonths));
         ((ActivityCalculator2Binding)activity.mDataBinding).tvDelayMonths.setText(data.result.delayRetirementMonths + "");
-        ((ActivityCalculator2Binding)activity.mDataBinding).llResult.setVisibility(0);
+        ((ActivityCalculator2Binding)activity.mDataBinding).llResult.setVisibility(View.VISIBLE);
     }
 }

@@ -18,7 +18,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
     public final void onInit(final int status) {
         // 0 is TextToSpeech.SUCCESS. On any other status the engine is left unconfigured, so
         // language, pitch and rate keep the engine defaults.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             final Calculator3Activity activity = this.activity;
             Calculator3Activity.getTextToSpeech(activity).setLanguage(Locale.CHINA);
             Calculator3Activity.getTextToSpeech(activity).setPitch(1.0f);
