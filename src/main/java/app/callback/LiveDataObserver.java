@@ -92,7 +92,7 @@ public final class LiveDataObserver implements Observer
                 final String head_url = user.head_url;
                 final CountFragment countFragment = (CountFragment)this.target;
                 // A null or empty avatar URL falls back to a local drawable. Otherwise Glide loads
-                // the URL into ivHead.
+                // the URL into ivAvatar.
                 if (head_url == null || TextUtils.isEmpty(head_url)) {
                     ((FragmentCountBinding)countFragment.mDataBinding).ivAvatar.setImageResource(R.drawable.ic_avatar_def);
                 }

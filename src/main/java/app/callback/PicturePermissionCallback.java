@@ -27,7 +27,6 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
         PictureSelector pictureSelector = new PictureSelector();
         // The activity is held weakly, so the selector does not keep it alive.
         pictureSelector.activityRef = new WeakReference<>(pictureActivity);
-        new WeakReference(null);
         // Type 1 asks for pictures. VideoPermissionCallback uses 2.
         SelectRequest request = pictureSelector.ofType(SelectConfig.TYPE_IMAGE);
         SelectConfig config = request.config;

@@ -26,7 +26,6 @@ public final class PictureSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        String str = (String) obj;
         PictureResultCallback pictureResultCallback = this.callback;
         pictureResultCallback.wrapper.activity.dismissDialog();
         PictureActivity.onImportDone(pictureResultCallback.wrapper.activity);

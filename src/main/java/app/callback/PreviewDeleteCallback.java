@@ -19,7 +19,6 @@ public final class PreviewDeleteCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        String str = (String) obj;
         // Handler() binds to the calling thread's Looper and throws if that thread has none. The
         // follow-up task runs 500 ms after the work reports back.
         new Handler().postDelayed(new TaskRunner(this, 10), 500L);

@@ -27,7 +27,6 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
         PictureSelector pictureSelector = new PictureSelector();
         // The activity is held weakly, so the selector does not keep it alive.
         pictureSelector.activityRef = new WeakReference<>(videoActivity);
-        new WeakReference(null);
         // Type 2 asks for videos. PicturePermissionCallback uses 1.
         SelectRequest request = pictureSelector.ofType(SelectConfig.TYPE_VIDEO);
         SelectConfig config = request.config;

@@ -26,7 +26,6 @@ public final class VideoSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        String str = (String) obj;
         VideoResultCallback videoResultCallback = this.callback;
         videoResultCallback.wrapper.activity.dismissDialog();
         VideoActivity.onImportDone(videoResultCallback.wrapper.activity);

@@ -106,8 +106,7 @@ public final class TaskRunner implements Runnable {
                 int currentPosition = ((ActivityPreviewAlbumBinding) previewAlbumActivity.mDataBinding).videoView.getCurrentPosition();
                 TextView timeView = ((ActivityPreviewAlbumBinding) previewAlbumActivity.mDataBinding).tvTime;
                 StringBuilder sb = new StringBuilder();
-                long position = currentPosition;
-                sb.append(TimeUtils.millis2String(position, TimeUtils.getSafeDateFormat("mm:ss")));
+                sb.append(TimeUtils.millis2String(currentPosition, TimeUtils.getSafeDateFormat("mm:ss")));
                 sb.append("/");
                 // The label reads as position/length, both shown through an mm:ss pattern.
                 sb.append(TimeUtil.getMmss(PreviewAlbumActivity.getVideoLength(previewAlbumActivity)));
