@@ -182,7 +182,7 @@ public final class DataItemHolder implements ItemActionListener, NavigationListe
     }
     
     @Override
-    public void onResult(final int position, final String s) {
+    public void onResult(final int position, final String text) {
         // Position 0 opens PasswordActivity, and position 2 opens PasswordRecordActivity. Other
         // positions do nothing.
         switch (this.kind) {

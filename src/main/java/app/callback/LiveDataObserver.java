@@ -70,11 +70,11 @@ public final class LiveDataObserver implements Observer
                 ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalIncomeTax.setText(NumberUtils.format(taxCalRetBean.personalIncomeTax, 2));
                 final TextView personalJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvPersonalJlAmount;
                 // Both strings are format patterns that take one formatted amount.
-                final String string = calculator5ResultActivity.getString(R.string.personal_jl_amount_format);
-                personalJlView.setText(String.format(string, NumberUtils.format(taxCalRetBean.personalJlAmount, 2)));
+                final String personalFormat = calculator5ResultActivity.getString(R.string.personal_jl_amount_format);
+                personalJlView.setText(String.format(personalFormat, NumberUtils.format(taxCalRetBean.personalJlAmount, 2)));
                 final TextView companyJlView = ((ActivityCalculator5ResultBinding)calculator5ResultActivity.mDataBinding).tvCompanyJlAmount;
-                final String string2 = calculator5ResultActivity.getString(R.string.company_jl_amount_format);
-                companyJlView.setText(String.format(string2, NumberUtils.format(taxCalRetBean.companyJlAmount, 2)));
+                final String companyFormat = calculator5ResultActivity.getString(R.string.company_jl_amount_format);
+                companyJlView.setText(String.format(companyFormat, NumberUtils.format(taxCalRetBean.companyJlAmount, 2)));
                 // The first entry of the built list is dropped before the rest reaches the
                 // adapter. An empty list would make remove(0) throw IndexOutOfBoundsException.
                 final ArrayList list = TaxCalRetViewModel.buildResultList(calculator5ResultActivity.mContext, taxCalRetBean);

@@ -26,23 +26,23 @@ public final class ResultRouterListener implements TextResultListener, Navigatio
     }
     
     @Override
-    public void onResult(final String s) {
+    public void onResult(final String text) {
         // flag true writes the first value and false writes the second, both in
         // opaque black.
         final boolean flag = this.flag;
         final Calculator6Activity calculator6Activity = (Calculator6Activity)this.target;
         if (flag) {
-            calculator6Activity.mDataBinding.tvCalcu1.setText(s);
+            calculator6Activity.mDataBinding.tvCalcu1.setText(text);
             calculator6Activity.mDataBinding.tvCalcu1.setTextColor(Color.BLACK);
         }
         else {
-            calculator6Activity.mDataBinding.tvCalcu2.setText(s);
+            calculator6Activity.mDataBinding.tvCalcu2.setText(text);
             calculator6Activity.mDataBinding.tvCalcu2.setTextColor(Color.BLACK);
         }
     }
     
     @Override
-    public void onResult(final int position, final String s) {
+    public void onResult(final int position, final String text) {
         final NfcFragment nfcFragment = (NfcFragment)this.target;
         // Only positions 0 and 2 act; 1 and the rest do nothing. At 2, flag chooses VideoActivity
         // over PictureActivity.
