@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-import config.HuffmanNode;
-import selection.DeductTaxCallbackData;
+import config.SelectConfig;
+import selection.SelectRequest;
 import selector.PictureSelector;
 
 public final class PicturePermissionCallback extends StkPermissionHelper.ACallback {
@@ -27,15 +27,14 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
         PictureSelector pictureSelector = new PictureSelector();
         // The activity is held weakly, so the selector does not keep it alive.
         pictureSelector.activityRef = new WeakReference<>(pictureActivity);
-        new WeakReference(null);
         // Type 1 asks for pictures. VideoPermissionCallback uses 2.
-        DeductTaxCallbackData request = pictureSelector.ofType(1);
-        HuffmanNode huffmanNode = (HuffmanNode) request.config;
+        SelectRequest request = pictureSelector.ofType(SelectConfig.TYPE_IMAGE);
+        SelectConfig config = request.config;
         // Throws NullPointerException here if the request carries no config.
-        huffmanNode.getClass();
+        config.getClass();
         // Caps the selection at 5 items.
-        huffmanNode.maxCount = 5;
-        ((HuffmanNode) request.config).resultCallback = new PictureResultCallback(this);
+        config.maxCount = 5;
+        config.resultCallback = new PictureResultCallback(this);
         PictureSelector pictureSelector2 = (PictureSelector) request.selector;
         pictureSelector2.getActivity().startActivity(new Intent(pictureSelector2.getActivity(), PictureSelectActivity.class));
     }
